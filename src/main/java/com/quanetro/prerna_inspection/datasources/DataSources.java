@@ -173,9 +173,52 @@ public class DataSources {
     }
 
 
+    /**
+     * Reads the rows of tbl_EL03_ErrorLog not yet sent to the server, those whose
+     * ErrorLog_IsSyncked is still the text 'false'. An empty table gives an empty list.
+     */
     public List<EL03_ErrorLog> getAllNotTransferredException() {
         List<EL03_ErrorLog> samples = new ArrayList<EL03_ErrorLog>();
+        String query = "select * from tbl_EL03_ErrorLog where ErrorLog_IsSyncked = ?";
+        Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{"false"});
+        cursor.moveToFirst();
+        while (!cursor.isAfterLast()) {
+            EL03_ErrorLog errorLog = new EL03_ErrorLog();
+            errorLog.setErrorLogID(cursor.getInt(cursor.getColumnIndex("ErrorLogID")));
+            errorLog.setErrorLogServerID(cursor.getString(cursor.getColumnIndex("ErrorLogServerID")));
+            errorLog.setEL01_ApplicationId(cursor.getString(cursor.getColumnIndex("EL01_ApplicationId")));
+            errorLog.setErrorOccursDateTime(cursor.getString(cursor.getColumnIndex("ErrorOccursDateTime")));
+            errorLog.setUserID(cursor.getString(cursor.getColumnIndex("UserID")));
+            errorLog.setUserName(cursor.getString(cursor.getColumnIndex("UserName")));
+            errorLog.setOrgID(cursor.getString(cursor.getColumnIndex("OrgID")));
+            errorLog.setMethodName(cursor.getString(cursor.getColumnIndex("MethodName")));
+            errorLog.setErrorDescription(cursor.getString(cursor.getColumnIndex("ErrorDescription")));
+            errorLog.setStackTraceDesc(cursor.getString(cursor.getColumnIndex("StackTraceDesc")));
+            errorLog.setBrowserVersion(cursor.getString(cursor.getColumnIndex("BrowserVersion")));
+            errorLog.setControllerName(cursor.getString(cursor.getColumnIndex("ControllerName")));
+            errorLog.setPhysicalPath(cursor.getString(cursor.getColumnIndex("PhysicalPath")));
+            errorLog.setDevice_Id(cursor.getString(cursor.getColumnIndex("Device_Id")));
+            errorLog.setErrorLog_IsSyncked(cursor.getString(cursor.getColumnIndex("ErrorLog_IsSyncked")));
+            errorLog.setErrorLog_SynckeDate(cursor.getString(cursor.getColumnIndex("ErrorLog_SynckeDate")));
+            samples.add(errorLog);
+            cursor.moveToNext();
+        }
+        cursor.close();
         return samples;
+    }
+
+    /**
+     * Marks one error log row as sent: ErrorLog_IsSyncked becomes the text 'true' and
+     * ErrorLog_SynckeDate the time of the call. Returns the number of rows changed, 0 when no row
+     * has that ErrorLogID.
+     */
+    public long updateErrorLogIsSyncked(String ErrorLogID) {
+        ContentValues cv = new ContentValues();
+        cv.put("ErrorLog_IsSyncked", "true");
+        cv.put("ErrorLog_SynckeDate", sdf1.format(new Date()));
+        String where = "ErrorLogID=? ";
+        String[] whereArgs = {ErrorLogID};
+        return sqLiteDatabase.update("tbl_EL03_ErrorLog", cv, where, whereArgs);
     }
 
     // This Method is used for insert the School Details
@@ -9226,9 +9269,26 @@ public class DataSources {
         return max;
     }
 
+    /**
+     * Records one error in tbl_EL03_ErrorLog as not yet sent (ErrorLog_IsSyncked 'false'), with the
+     * device id from the "DeviceID" preferences. Columns: title -> MethodName, dateTime ->
+     * ErrorOccursDateTime, latlong -> PhysicalPath, module -> ControllerName, esMessage ->
+     * ErrorDescription, esStackTrace -> StackTraceDesc, geo -> BrowserVersion. Returns the new
+     * ErrorLogID, or -1 if the insert fails.
+     */
     public long insertExceptionDetails(String title, String dateTime, String latlong, String module,
                                        String esMessage, String esStackTrace, String geo){
 
-        return 0;
+        ContentValues cv = new ContentValues();
+        cv.put("MethodName", title);
+        cv.put("ErrorOccursDateTime", dateTime);
+        cv.put("PhysicalPath", latlong);
+        cv.put("ControllerName", module);
+        cv.put("ErrorDescription", esMessage);
+        cv.put("StackTraceDesc", esStackTrace);
+        cv.put("BrowserVersion", geo);
+        cv.put("Device_Id", context.getSharedPreferences("DeviceID", Context.MODE_PRIVATE).getString("DeviceID", ""));
+        cv.put("ErrorLog_IsSyncked", "false");
+        return sqLiteDatabase.insert("tbl_EL03_ErrorLog", null, cv);
     }
 }

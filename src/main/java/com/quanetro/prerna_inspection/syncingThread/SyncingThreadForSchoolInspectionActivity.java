@@ -9,7 +9,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.quanetro.prerna_inspection.Entity.Questionair_RandomInspection;
-import com.quanetro.prerna_inspection.Entity.User_Profile;
+import com.quanetro.prerna_inspection.Entity.UserProfile;
 import com.quanetro.prerna_inspection.Entity.tbl_RandomInspectionPhotos;
 import com.quanetro.prerna_inspection.R;
 import com.quanetro.prerna_inspection.Registration_OTP_Login_Class.Entity.User;
@@ -39,7 +39,7 @@ public class SyncingThreadForSchoolInspectionActivity extends AsyncTask<Void, Lo
 	Context context;
 	ProgressDialog pd;
 	String from;
-	User_Profile user_profile;
+	UserProfile user_profile;
 	String mode="";
 	List<tbl_RandomInspectionPhotos> lstPhotos = new ArrayList<tbl_RandomInspectionPhotos>();
 	Boolean isServerConnectionFailed = false;
