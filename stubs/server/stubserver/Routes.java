@@ -857,7 +857,10 @@ class Routes {
             case "getpreviousactivity": {
                 JsonArray list = new JsonArray();
                 for (JsonObject w : each(store.list("activities"))) {
-                    int[] ym = yearMonth(str(w.getAsJsonObject("Data"), "SchActivity_Date"));
+                    int[] ym = ymd(str(w.getAsJsonObject("Data"), "SchActivity_Date"));
+                    if (ym == null) {
+                        ym = ymd(str(w, "ReceivedOn"));   // a date the server cannot read: the day it came
+                    }
                     if (eq(str(w, "AddedBy"), r.param("Designation_ID"))
                             && (r.param("Year") == null || (ym != null && r.param("Year").equals(String.valueOf(ym[0]))))
                             && (r.param("Month") == null || (ym != null && number(r.param("Month")) == ym[1]))) {
@@ -917,8 +920,16 @@ class Routes {
         return ok(reply);
     }
 
+    /**
+     * A stored activity as the server sends it: photo URLs, and SchActivity_Date in the server's month-first form
+     * "M/d/yyyy 12:00:00 AM", which the app turns back into dd/MM/yyyy (DateTimeNormalization.changeDateFormat).
+     */
     private JsonObject activityData(JsonObject w) {
         JsonObject data = w.getAsJsonObject("Data").deepCopy();
+        int[] date = ymd(str(data, "SchActivity_Date"));
+        if (date != null) {
+            data.addProperty("SchActivity_Date", date[1] + "/" + date[2] + "/" + date[0] + " 12:00:00 AM");
+        }
         photoUrls(data.getAsJsonArray("lstPhoto"), "SchActivityPhoto_FIleName", "SchActivityPhoto_PhotoPAth");
         return data;
     }
@@ -1232,28 +1243,37 @@ class Routes {
 
     // --------------------------------------------------------------------------------------------- Helpers
 
+    private static final Pattern SERVER_FORM =
+            Pattern.compile("(\\d{1,2})/(\\d{1,2})/(\\d{4}) \\d{1,2}:\\d{2}:\\d{2} [AP]M");
     private static final Pattern YEAR_FIRST = Pattern.compile("(\\d{4})[-/.](\\d{1,2})[-/.](\\d{1,2}).*");
     private static final Pattern DAY_FIRST = Pattern.compile("(\\d{1,2})[-/.](\\d{1,2})[-/.](\\d{4}).*");
     private static final Pattern MONTH_NAME = Pattern.compile("(\\d{1,2})[- /]([A-Za-z]{3})[A-Za-z]*[- /,]+(\\d{4}).*");
 
-    /** {year, month} of an activity date: yyyy-MM-dd, dd/MM/yyyy (also with - or .) or dd-MMM-yyyy; else null. */
-    static int[] yearMonth(String date) {
+    /**
+     * {year, month, day} of a date written yyyy-MM-dd, dd/MM/yyyy (also with - or .), dd-MMM-yyyy or, with a
+     * time part, M/d/yyyy h:mm:ss AM (the server's own form); else null.
+     */
+    static int[] ymd(String date) {
         if (date == null) {
             return null;
         }
         String d = date.trim();
-        Matcher m = YEAR_FIRST.matcher(d);
+        Matcher m = SERVER_FORM.matcher(d);
         if (m.matches()) {
-            return new int[]{Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2))};
+            return new int[]{Integer.parseInt(m.group(3)), Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2))};
+        }
+        m = YEAR_FIRST.matcher(d);
+        if (m.matches()) {
+            return new int[]{Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3))};
         }
         m = DAY_FIRST.matcher(d);
         if (m.matches()) {
-            return new int[]{Integer.parseInt(m.group(3)), Integer.parseInt(m.group(2))};
+            return new int[]{Integer.parseInt(m.group(3)), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(1))};
         }
         m = MONTH_NAME.matcher(d);
         if (m.matches()) {
             int month = "janfebmaraprmayjunjulaugsepoctnovdec".indexOf(m.group(2).toLowerCase(Locale.ROOT)) / 3 + 1;
-            return month > 0 ? new int[]{Integer.parseInt(m.group(3)), month} : null;
+            return month > 0 ? new int[]{Integer.parseInt(m.group(3)), month, Integer.parseInt(m.group(1))} : null;
         }
         return null;
     }

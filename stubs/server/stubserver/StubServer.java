@@ -40,6 +40,9 @@ public class StubServer {
     /** The host name the app's fixed first URL uses; a hosts file points it at 127.0.0.1. */
     public static final String HOST = "inspection.example";
 
+    /** Logs one line per request; set by main, off for tests. */
+    private static volatile boolean verbose;
+
     private final HttpsServer server;
     private final ExecutorService executor;
     private final Store store;
@@ -101,6 +104,7 @@ public class StubServer {
             System.err.println("usage: java -cp ... stubserver.StubServer PORT KEYSTORE.p12 PASSWORD [DATA_DIR]");
             System.exit(2);
         }
+        verbose = true;
         StubServer s = start(Integer.parseInt(args[0]), args[1], args[2], System.getProperty("stub.provider"),
                 args.length > 3 ? args[3] : null);
         System.out.println("stubserver: ready on https://127.0.0.1:" + args[0] + "/ (API base " + s.apiBase()
@@ -152,8 +156,10 @@ public class StubServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(response.body);
         }
-        System.out.println("stubserver: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> "
-                + response.status);
+        if (verbose) {
+            System.out.println("stubserver: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> "
+                    + response.status);
+        }
     }
 
     /** Splits a raw query leniently: the app appends values unencoded, LoginThread encodes its own. */

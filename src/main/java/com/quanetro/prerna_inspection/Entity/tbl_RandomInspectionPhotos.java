@@ -95,8 +95,16 @@ public class tbl_RandomInspectionPhotos implements Serializable {
         return P02AddedBy;
     }
 
+    public void setP02AddedBy(String p02AddedBy) {
+        P02AddedBy = p02AddedBy;
+    }
+
     public String getClickedAt() {
         return ClickedAt;
+    }
+
+    public void setClickedAt(String clickedAt) {
+        ClickedAt = clickedAt;
     }
 
     public String getIsFileSynced() {
