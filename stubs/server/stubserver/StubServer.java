@@ -68,7 +68,7 @@ public class StubServer {
         Store store = new Store(new File(seed), dataDir == null ? null : new File(dataDir));
         Routes routes = new Routes(store, origin + "api/", origin + "files/");
 
-        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 50);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(System.getProperty("stub.ip", "127.0.0.1"), port), 50);
         server.setHttpsConfigurator(new HttpsConfigurator(sslContext(keystore, password, provider)));
         server.createContext("/", exchange -> serve(exchange, routes));
         ExecutorService executor = Executors.newFixedThreadPool(4);

@@ -33,6 +33,8 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
+        AndroidUrlHandlers.install();
+        Settle.install();
         StubServer server = Boolean.getBoolean("stub.external") ? null
                 : StubServer.start(443, System.getProperty("stub.keystore"), System.getProperty("stub.storepass"));
         try {

@@ -1,33 +1,54 @@
 package com.quanetro.prerna_inspection;
 
-import android.os.AsyncTask;
 import android.os.Looper;
 
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Lets the app's work finish as it would on a device: runs the main looper (with its delayed posts) while the
- * AsyncTasks' background threads do their network and database work, until both are quiet.
+ * AsyncTasks' background threads do their network and database work, until both are quiet. The AsyncTasks run on
+ * real threads, through an executor that counts what is still to run.
  */
 public final class Settle {
+    private static final AtomicInteger PENDING = new AtomicInteger();
+    private static final ExecutorService THREADS = Executors.newCachedThreadPool();
+    private static final Executor COUNTING = command -> {
+        PENDING.incrementAndGet();
+        THREADS.execute(() -> {
+            try {
+                command.run();
+            } finally {
+                PENDING.decrementAndGet();
+            }
+        });
+    };
+
     private Settle() {
     }
 
-    /** Runs at least the given simulated time, then until the main looper and the AsyncTask pool are idle. */
+    /** Sends the app's AsyncTasks through the counting executor; call before the app starts any. */
+    public static void install() {
+        ShadowPausedAsyncTask.overrideExecutor(COUNTING);
+    }
+
+    /** Runs at least the given simulated time, then until the main looper and the AsyncTasks are idle. */
     public static void run(Duration atLeast) {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         long simulated = 0;
         int quiet = 0;
-        for (int i = 0; i < 3000 && quiet < 5; i++) {
+        for (int i = 0; i < 3000 && quiet < 3; i++) {
             main.idleFor(Duration.ofMillis(100));
             simulated += 100;
-            boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
+            boolean busy = PENDING.get() > 0;
             if (busy) {
                 try {
                     Thread.sleep(20);
