@@ -1,14 +1,15 @@
 package com.quanetro.prerna_inspection;
 
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +21,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class Settle {
     private static final AtomicInteger PENDING = new AtomicInteger();
-    private static final ExecutorService THREADS = Executors.newCachedThreadPool();
+    private static final ExecutorService THREADS = Executors.newSingleThreadExecutor();
+    /** Serial, as AsyncTask.execute() is on a device: the app's tasks share static buffers. */
     private static final Executor COUNTING = command -> {
         PENDING.incrementAndGet();
         THREADS.execute(() -> {
@@ -35,9 +37,15 @@ public final class Settle {
     private Settle() {
     }
 
-    /** Sends the app's AsyncTasks through the counting executor; call before the app starts any. */
+    /** Sends the app's AsyncTask.execute() calls through the counting executor; call before the app starts any. */
     public static void install() {
-        ShadowPausedAsyncTask.overrideExecutor(COUNTING);
+        AsyncTask.setDefaultExecutor(COUNTING);
+    }
+
+    /** Tasks that the app runs with executeOnExecutor(THREAD_POOL_EXECUTOR), such as the photo workers. */
+    private static boolean poolBusy() {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        return pool.getActiveCount() > 0 || pool.getTaskCount() > pool.getCompletedTaskCount();
     }
 
     /** Runs at least the given simulated time, then until the main looper and the AsyncTasks are idle. */
@@ -48,14 +56,12 @@ public final class Settle {
         for (int i = 0; i < 3000 && quiet < 3; i++) {
             main.idleFor(Duration.ofMillis(100));
             simulated += 100;
-            boolean busy = PENDING.get() > 0;
-            if (busy) {
-                try {
-                    Thread.sleep(20);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    return;
-                }
+            boolean busy = PENDING.get() > 0 || poolBusy();
+            try {
+                Thread.sleep(busy ? 20 : 2);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
             }
             quiet = simulated >= atLeast.toMillis() && !busy && main.isIdle() ? quiet + 1 : 0;
         }
