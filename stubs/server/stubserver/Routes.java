@@ -757,7 +757,7 @@ class Routes {
                     o.addProperty("NameOfDistrict", str(d, "District_Name"));
                     o.addProperty("NameofSchool", str(s, "SchoolName"));
                     o.addProperty("BlockName", first(str(s, "BlockName"), str(s, "TownName")));
-                    o.addProperty("Category", str(s, "SchoolType"));
+                    o.addProperty("Category", typeName(str(s, "SchoolType")));
                     o.addProperty("DiseCode", str(s, "UDISECODE"));
                     o.addProperty("SchoolCode", str(s, "SchoolCode"));
                     list.add(o);
@@ -1335,6 +1335,11 @@ class Routes {
 
     private static JsonObject obj(JsonObject o, String key) {
         return key != null && o.get(key) instanceof JsonObject ? o.getAsJsonObject(key) : null;
+    }
+
+    /** The label of a school type code as the app shows it (1 PS, 2 UPS, 6 Composite); other codes as they are. */
+    private static String typeName(String code) {
+        return "1".equals(code) ? "PS" : "2".equals(code) ? "UPS" : "6".equals(code) ? "Composite" : code;
     }
 
     private static String first(String a, String b) {
