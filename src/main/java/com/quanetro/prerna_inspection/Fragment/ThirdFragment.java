@@ -1,48 +1,13 @@
 package com.quanetro.prerna_inspection.Fragment;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.RadioGroup;
-
-import androidx.fragment.app.Fragment;
-
-import com.quanetro.prerna_inspection.R;
-
 /**
  * Page 3 of the twelve supportive-supervision pages that SavingQuestinardata steps through
  * (teaching according to the lesson plan): a yes/no answer, with a remark box that opens when the answer is no.
  */
-public class ThirdFragment extends Fragment {
-
-    private RadioGroup rg_answer;
-    private LinearLayout ll_for_remark;
-    private EditText et_remark;
+public class ThirdFragment extends QuestionPageFragment {
 
     public ThirdFragment() {
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_third, container, false);
-        rg_answer = rootView.findViewById(R.id.rg_answer);
-        ll_for_remark = rootView.findViewById(R.id.ll_for_remark);
-        et_remark = rootView.findViewById(R.id.et_remark);
-
-        rg_answer.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if (checkedId == R.id.rb_no) {
-                    ll_for_remark.setVisibility(View.VISIBLE);
-                } else {
-                    et_remark.setText("");
-                    ll_for_remark.setVisibility(View.GONE);
-                }
-            }
-        });
-        return rootView;
+        super("प्रश्न 3 / 12 : पाठ योजना",
+                "क्या शिक्षण कार्य पाठ योजना के अनुसार किया जा रहा है?");
     }
 }
