@@ -191,6 +191,7 @@ public class GettingAppApiUrl extends AsyncTask<Void, Long, String> {
     @Override
     protected void onPostExecute(String response) {
         super.onPostExecute(response);
+        pd.dismiss();
         // Every caught exception sets the flag, so all failure paths end in showResponseError. The
         // inner branches see only a server body or the "Server not found" text.
         if(response != null && !response.equalsIgnoreCase("") && !response.equalsIgnoreCase("[]") && !isServerConnectionFailed){

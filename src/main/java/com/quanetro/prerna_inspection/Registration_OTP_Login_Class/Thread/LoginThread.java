@@ -173,6 +173,7 @@ this.SA10_UserType = SA10_UserType;
                 {
                     Toast.makeText(context,"कोई जिला आवंटित नहीं किया गया",Toast.LENGTH_SHORT).show();
                 }
+                pd.dismiss();
                 dataSources.close();
             }
         } else {
