@@ -271,11 +271,11 @@ public class QuestionForKitchenSurvey extends AppCompatActivity {
                 mDCQuestionAnswerForm.setLongitude(longitude);
                 mDCQuestionAnswerForm.setDeviceID("");
                 mDCQuestionAnswerForm.setRemark("");
-                // When the geocoder throws an IOException, the current location is simply left
+                // When the geocoder fails or finds no address, the current location is simply left
                 // unset and the save continues.
                 try {
                     mDCQuestionAnswerForm.setCurrentLocation(getaddress());
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 mDCQuestionAnswerForm.setDuration("");
@@ -290,8 +290,8 @@ public class QuestionForKitchenSurvey extends AppCompatActivity {
                 // same school, month and year is deleted along with its photos before the new one
                 // is inserted.
                 if (mDataSources1.getCountForDataAvailableForDCSurvey((month+1)+"",year+"",schoolDetailsForDC.getSchoolCode())>0){
-                    mDataSources1.deletetbl_DCQuestionAnswerFormAccMonthAndYear((month+1)+"",year+"",schoolDetailsForDC.getSchoolCode());
                     mDataSources1.deletetbl_DCQuestionAnswerFormPhotosAccToInspectionId(mDataSources1.getCommonIdOfDCSurvey((month+1)+"",year+"",schoolDetailsForDC.getSchoolCode()));
+                    mDataSources1.deletetbl_DCQuestionAnswerFormAccMonthAndYear((month+1)+"",year+"",schoolDetailsForDC.getSchoolCode());
                 }
                 // "false" marks the row as not yet uploaded.
                 mDCQuestionAnswerForm.setIsSync("false");

@@ -300,7 +300,7 @@ public class ReportOfQuestionActivity extends AppCompatActivity {
                 for (DCQuestionAnswerFormPhotos mObjOfPhotos : lstNodelData) {
                     if (mObjOfPhotos != null && mObjOfPhotos.getPhotoPath().trim().contains("https")) {
                         dirPath = UtilsClass.getRootDirPath(ReportOfQuestionActivity.this);
-                        downloadIdFourteen = PRDownloader.download(mObjOfPhotos.getPhotoPath(), dirPath, mObjOfPhotos.getPhotoPath()).build()
+                        downloadIdFourteen = PRDownloader.download(mObjOfPhotos.getPhotoPath(), dirPath, mObjOfPhotos.getFileName()).build()
                                 .setOnStartOrResumeListener(new OnStartOrResumeListener() {
                                     @Override
                                     public void onStartOrResume() {
