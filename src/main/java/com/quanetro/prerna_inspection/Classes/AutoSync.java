@@ -11,6 +11,7 @@ import com.quanetro.prerna_inspection.R;
 import com.quanetro.prerna_inspection.Thread.SyncingThreadForMultipleImages;
 import com.quanetro.prerna_inspection.datasources.DataSources;
 import com.quanetro.prerna_inspection.syncingThread.SyncingThreadForProfile;
+import com.quanetro.prerna_inspection.syncingThread.SyncingThreadForSchoolInspectionActivity;
 import com.quanetro.prerna_inspection.utility.AndroidUtils;
 
 import java.util.ArrayList;
@@ -42,7 +43,12 @@ public class AutoSync {
             // Only rows whose flag column holds the string "false" are fetched. The toast below
             // reports whether any were pending.
             List_QuestionairRandomInspection_manual = dataSources.getAllFalsetbl_RandomInspectionWithKayakalpnSSupervision("false");
+            // Unsent old-format inspections (InspectionActivity) go through their own uploader.
+            boolean oldFormatPending = dataSources.getListOfQuestionair_RandomInspection("false").size() > 0;
             dataSources.close();
+            if (oldFormatPending) {
+                new SyncingThreadForSchoolInspectionActivity(la, true).execute();
+            }
 
             if (List_QuestionairRandomInspection_manual != null && List_QuestionairRandomInspection_manual.size() > 0) {
 
@@ -54,7 +60,7 @@ public class AutoSync {
                 }
 
                 Toast.makeText(la, la.getResources().getString(R.string.data_Sync), Toast.LENGTH_SHORT).show();
-            } else {
+            } else if (!oldFormatPending) {
                 Toast.makeText(la, la.getResources().getString(R.string.Data_NotAvail), Toast.LENGTH_SHORT).show();
             }
 

@@ -18,7 +18,6 @@ import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -33,6 +32,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import com.squareup.picasso.Picasso;
 import com.quanetro.prerna_inspection.Download.DownloadTask;
@@ -381,9 +381,10 @@ public class SchoolInspectionReportNew extends AppCompatActivity {
         }
 
 
-        // Every export gets a new file under Inspection_FilePDF in external storage, named by the
-        // current time in milliseconds. The folder is created if it does not exist.
-        file1 = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), "Inspection_FilePDF/" + System.currentTimeMillis() + ".pdf");
+        // Every export gets a new file under Inspection_FilePDF in the app's external files folder
+        // (the shared storage root is not writable from Android 10 on), named by the current time
+        // in milliseconds. The folder is created if it does not exist.
+        file1 = new File(getExternalFilesDir(null).getAbsolutePath(), "Inspection_FilePDF/" + System.currentTimeMillis() + ".pdf");
 
         if (!file1.getParentFile().exists())
             file1.getParentFile().mkdirs();
@@ -419,8 +420,14 @@ public class SchoolInspectionReportNew extends AppCompatActivity {
     private void openGeneratedPdf() {
         if (file1.exists()) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            Uri uri = Uri.fromFile(file1);
+            Uri uri = FileProvider.getUriForFile(this, "com.quanetro.prerna_inspection.files", file1);
             intent.setDataAndType(uri, "application/pdf");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "No Application available to view pdf", Toast.LENGTH_LONG).show();
+            }
         }
     }
 

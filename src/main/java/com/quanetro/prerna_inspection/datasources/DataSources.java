@@ -8334,12 +8334,11 @@ public class DataSources {
     {
         String inspectionDate = "";
 
-        // Only the first matching row is read. A NULL InspectionDate is returned as an empty
-        // string.
+        // Only the first matching row is read. No row or a NULL InspectionDate is returned as an
+        // empty string.
         String selectQuery = "select InspectionDate from tbl_RandomInspectionWithKayakalpnSSupervision where Common_Id=?";
         Cursor cursor = sqLiteDatabase.rawQuery(selectQuery, new String[]{String.valueOf(commonId)});
-        cursor.moveToFirst();
-        if (cursor!=null) {
+        if (cursor.moveToFirst()) {
             inspectionDate = cursor.getString(cursor.getColumnIndex("InspectionDate"));
         }
         cursor.close();
@@ -8626,15 +8625,14 @@ public class DataSources {
     }
 
     /**
-     * Looks up Duration by Common_Id alone and takes the first matching row. A stored null comes
-     * back as "".
+     * Looks up Duration by Common_Id alone and takes the first matching row. No row or a stored
+     * null comes back as "".
      */
     public String getInspectionRecordedTimeBySchoolCode(String schoolCode, String Common_Id) {
         String Duration = "";
         String getRecordedTimeBySchoolCode = "select Duration from tbl_RandomInspectionWithKayakalpnSSupervision where Common_Id=?";
         Cursor cursor = sqLiteDatabase.rawQuery(getRecordedTimeBySchoolCode, new String[]{String.valueOf(Common_Id)});
-        cursor.moveToFirst();
-        if (cursor != null) {
+        if (cursor.moveToFirst()) {
             Duration = cursor.getString(cursor.getColumnIndex("Duration"));
         }
         cursor.close();

@@ -116,7 +116,7 @@ public class SyncingThreadForSchoolInspectionActivity extends AsyncTask<Void, Lo
 
 			for(int i=0;i<List_QuestionairRandomInspection_manual.size();i++)
 			{
-				listOfRetrivePics_manual.clear();
+				listOfRetrivePics_manual = new ArrayList<tbl_RandomInspectionPhotos>();
 				for(int k=0;k<listOfPics_manual.size();k++) 
 				{
 					if(List_QuestionairRandomInspection_manual.get(i).getInspectionId().equalsIgnoreCase(""+listOfPics_manual.get(k).getRandomInsp_Id()))
