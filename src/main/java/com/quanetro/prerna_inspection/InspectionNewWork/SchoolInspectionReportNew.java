@@ -18,6 +18,7 @@ import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.os.Environment;
 import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -381,10 +382,9 @@ public class SchoolInspectionReportNew extends AppCompatActivity {
         }
 
 
-        // Every export gets a new file under Inspection_FilePDF in the app's external files folder
-        // (the shared storage root is not writable from Android 10 on), named by the current time
-        // in milliseconds. The folder is created if it does not exist.
-        file1 = new File(getExternalFilesDir(null).getAbsolutePath(), "Inspection_FilePDF/" + System.currentTimeMillis() + ".pdf");
+        // Every export gets a new file under Inspection_FilePDF in external storage, named by the
+        // current time in milliseconds. The folder is created if it does not exist.
+        file1 = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), "Inspection_FilePDF/" + System.currentTimeMillis() + ".pdf");
 
         if (!file1.getParentFile().exists())
             file1.getParentFile().mkdirs();

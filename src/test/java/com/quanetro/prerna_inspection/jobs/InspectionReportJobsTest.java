@@ -185,7 +185,7 @@ public class InspectionReportJobsTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("application/pdf", viewer.getType());
         assertEquals("content", viewer.getData().getScheme());
-        File pdf = new File(context().getExternalFilesDir(null), "Inspection_FilePDF/" + viewer.getData().getLastPathSegment());
+        File pdf = new File(Environment.getExternalStorageDirectory(), "Inspection_FilePDF/" + viewer.getData().getLastPathSegment());
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), "US-ASCII").startsWith("%PDF-"));
     }
 
