@@ -31,8 +31,17 @@ public class NonSyncedDataFragment extends Fragment {
     private RecyclerView recyclerView_for_ward_block;
     private TextView tv_no_data;
     private List<School> lstOfInspectedSchool = new ArrayList<>();
+    /** The IsSynced value of the rows listed, and the adapter's mode for them. */
+    private final String isSynced;
+    private final String syncMode;
 
     public NonSyncedDataFragment() {
+        this("false", "NotSynced");
+    }
+
+    protected NonSyncedDataFragment(String isSynced, String syncMode) {
+        this.isSynced = isSynced;
+        this.syncMode = syncMode;
     }
 
     @Override
@@ -44,14 +53,14 @@ public class NonSyncedDataFragment extends Fragment {
         String reportType = getActivity().getSharedPreferences("ReportAreaType", Context.MODE_PRIVATE).getString("Type", "0");
         String DistrictId = getActivity().getSharedPreferences("DistrictCode", Context.MODE_PRIVATE).getString("DistrictId", "0");
 
-        // Rows of tbl_RandomInspectionWithKayakalpnSSupervision still marked IsSynced "false",
+        // Rows of tbl_RandomInspectionWithKayakalpnSSupervision with this tab's IsSynced value,
         // grouped by block for rural and by town for urban.
         DataSources dataSources = new DataSources(getActivity());
         dataSources.open();
         if (reportType.equalsIgnoreCase("GetSchoolInspectedCountRural")) {
-            lstOfInspectedSchool = dataSources.getRuralNonSynceddataFromtableNew("false", DistrictId);
+            lstOfInspectedSchool = dataSources.getRuralNonSynceddataFromtableNew(isSynced, DistrictId);
         } else if (reportType.equalsIgnoreCase("GetSchoolInspectedCountUrban")) {
-            lstOfInspectedSchool = dataSources.getUrbanNonSynceddataFromtableNew("false", DistrictId);
+            lstOfInspectedSchool = dataSources.getUrbanNonSynceddataFromtableNew(isSynced, DistrictId);
         }
         dataSources.close();
 
@@ -60,8 +69,8 @@ public class NonSyncedDataFragment extends Fragment {
             recyclerView_for_ward_block.setVisibility(View.VISIBLE);
             RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
             recyclerView_for_ward_block.setLayoutManager(mLayoutManager);
-            // "NotSynced" gives every row its individual send button.
-            RecyclerViewForListofBlockTown mAdapter = new RecyclerViewForListofBlockTown(getActivity(), lstOfInspectedSchool, reportType, "NotSynced");
+            // "NotSynced" gives every row its individual send button; "Synced" rows have none.
+            RecyclerViewForListofBlockTown mAdapter = new RecyclerViewForListofBlockTown(getActivity(), lstOfInspectedSchool, reportType, syncMode);
             recyclerView_for_ward_block.setAdapter(mAdapter);
             recyclerView_for_ward_block.setItemAnimator(new DefaultItemAnimator());
             mAdapter.notifyDataSetChanged();
