@@ -901,8 +901,12 @@ class Routes {
             data.addProperty("SchActivity_ID", String.valueOf(id));
             data.addProperty("SchActivity_AddedBy", addedBy);
             data.remove("ResString");
+            // the app sends these texts Base64-encoded (DataSources.base64Encode); the server keeps the text
+            decodeBase64(data, "SchActivity_HTitle");
+            decodeBase64(data, "SchActivity_Venue");
             for (JsonObject photo : each(data.getAsJsonArray("lstPhoto"))) {
                 photo.addProperty("SchActivity_ID", String.valueOf(id));
+                decodeBase64(photo, "SchActivityPhoto_Description");
             }
             if (w == null) {
                 w = new JsonObject();
@@ -1339,6 +1343,14 @@ class Routes {
 
     private static String first(String a, String b) {
         return a != null && !a.trim().isEmpty() ? a : b;
+    }
+
+    /** Replaces a Base64 text field with the text it holds. */
+    private static void decodeBase64(JsonObject o, String key) {
+        String value = str(o, key);
+        if (value != null) {
+            o.addProperty(key, new String(Base64.getMimeDecoder().decode(value), StandardCharsets.UTF_8));
+        }
     }
 
     private static boolean eq(String a, String b) {

@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Lists schools that have activity records for the chosen month and year, one row per school,
@@ -157,11 +158,11 @@ public class View_Extra_Carriculuam_Activities extends AppCompatActivity {
                             long endTime = endDate.getTime();
                             // Positive when the selected month is earlier than the current one.
                             diff = startTime - endTime;
-                            Calendar calin = Calendar.getInstance();
-                            // Reading the millisecond gap as a time after the epoch makes MONTH a
-                            // rough month count. A gap of about 90 days lands in April, giving
-                            // index 3. A later month gives a negative gap that falls in the last
-                            // month before the epoch, index 11.
+                            Calendar calin = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+                            // Reading the millisecond gap as a time after the epoch (in UTC, where
+                            // the epoch is 1 January) makes MONTH a rough month count. A gap of
+                            // about 90 days lands in April, giving index 3. A later month gives a
+                            // negative gap that falls in the last month before the epoch, index 11.
                             calin.setTimeInMillis(diff);
                             int dif_in_months = calin.get(Calendar.MONTH);
 

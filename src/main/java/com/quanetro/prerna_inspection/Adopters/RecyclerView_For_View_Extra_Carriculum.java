@@ -124,10 +124,9 @@ public class RecyclerView_For_View_Extra_Carriculum extends  RecyclerView.Adapte
                                     if(school_newList != null && school_newList.get(position) != null) {
                                         School_new s=school_newList.get(position);
                                         // Encodes in place on the row object itself, so the list
-                                        // entry now holds Base64 text for both titles and the
-                                        // venue.
+                                        // entry now holds Base64 text for the Hindi title and the
+                                        // venue, as getTransferSchoolDetailsActualFileData sends them.
                                         s.setSchActivity_HTitle(DataSources.base64Encode(s.getSchActivity_HTitle()));
-                                        s.setSchActivity_Title(DataSources.base64Encode(s.getSchActivity_Title()));
 
                                         s.setSchActivity_Venue(DataSources.base64Encode(s.getSchActivity_Venue()));
                                         // Activity_Id is one field shared by all rows; it holds

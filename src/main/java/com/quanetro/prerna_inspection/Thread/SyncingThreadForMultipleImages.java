@@ -33,9 +33,10 @@ import org.json.JSONObject;
  * Sends school (co-curricular / SMC) activities and their photos to the server. Each photo file is
  * uploaded resumably first (GET Activity?mode=GetFileSizeAndUrl, POST GetFileUpload on the file
  * server with FileFor "Activity", then raw 1 MiB POSTs), then the activities are posted as one
- * JSON array (POST Activity?mode=SaveActivityList). The reply echoes each activity's local id in
- * for_Id with the server's SchActivity_ID; those activities and their photos are marked synced,
- * except the ones whose photos did not all upload, which stay unsent for the next sync.
+ * JSON array (POST Activity?mode=SaveActivityList). The reply echoes each activity's local id
+ * (Common_Id) in for_Id with the server's SchActivity_ID; those activities and their photos are
+ * marked synced, except the ones whose photos did not all upload, which stay unsent for the next
+ * sync.
  * Without a list, the unsent activities are read from the database with their unsent photos.
  * An "Unauthorized from server" reply starts ThreadToUpdateToken and stops this run.
  */
@@ -144,9 +145,11 @@ public class SyncingThreadForMultipleImages extends AsyncTask<Void, Long, Object
      * true when the whole file is on the server.
      */
     private boolean sendFileResumable(String serverUrl, String fileName, long serverByteCount, String userName, String fileFor, String filePath) {
-        long fileLength = new File(filePath).length();
+        File file = new File(filePath);
+        long fileLength = file.length();
         if (serverByteCount >= fileLength) {
-            return serverByteCount == fileLength;
+            // a photo no longer on the device (length 0) has not reached the server
+            return file.isFile() && serverByteCount == fileLength;
         }
         FileInputStream fileStream = null;
         try {
@@ -220,19 +223,13 @@ public class SyncingThreadForMultipleImages extends AsyncTask<Void, Long, Object
             int syncedCount = 0;
             DataSources dataSources = new DataSources(context);
             dataSources.open();
-            List<School_new> localActivities = dataSources.getTransferSchoolDetailsWithoutEncode();
             for (School_new reply : lstReply) {
                 if (reply.getFor_Id() == null || reply.getSchActivity_ID() == null || reply.getSchActivity_ID().equalsIgnoreCase("")
                         || activitiesWithFailedPhotos.contains(reply.getFor_Id())) {
                     continue;
                 }
-                for (School_new local : localActivities) {
-                    if (reply.getFor_Id().equalsIgnoreCase(local.getFor_Id())) {
-                        dataSources.updatetbl_tbl_sch_Activity_Photo_IsFileSynckedAfterFileSync(local.getSchActivity_ID());
-                        dataSources.updatetbl_App_School_Activity_IsFileSynckedAfterFileSync(local.getSchActivity_ID());
-                        syncedCount++;
-                    }
-                }
+                dataSources.updatetbl_tbl_sch_Activity_Photo_IsFileSynckedAfterFileSync(reply.getFor_Id());
+                syncedCount += dataSources.updatetbl_App_School_Activity_IsFileSynckedAfterFileSync(reply.getFor_Id());
             }
             dataSources.close();
             if (syncedCount > 0) {

@@ -1,10 +1,10 @@
 package com.quanetro.prerna_inspection.Thread;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
-import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import com.google.gson.Gson;
@@ -14,7 +14,6 @@ import com.quanetro.prerna_inspection.R;
 import com.quanetro.prerna_inspection.ThreadToUpdateToken;
 import com.quanetro.prerna_inspection.datasources.DataSources;
 import com.quanetro.prerna_inspection.utility.AndroidUtils;
-import com.quanetro.prerna_inspection.utility.LanguageUtils;
 import com.quanetro.prerna_inspection.utility.ResponseStatusCode;
 import com.quanetro.prerna_inspection.webApi.CallWebApi;
 
@@ -27,8 +26,8 @@ import java.util.List;
 /**
  * Downloads the co-curricular activity types (GET Activity?mode=GetActivityType, a JSON array of
  * ActivityForCarriculumActivity) and stores the ones not yet in tbl_Carriculum_Activity. When a
- * Spinner is given (ImageShowActivity), it is then filled like ImageShowActivity fills it: a
- * "select" entry followed by the English or Hindi names, by the chosen language.
+ * Spinner is given (ImageShowActivity, opened before any type was stored), the screen is then
+ * recreated, so that it fills its spinner and its lookups of the chosen type from the stored types.
  */
 public class SyncingThreadForSchoolActivity extends AsyncTask<Void, Long, Object> {
 
@@ -115,16 +114,10 @@ public class SyncingThreadForSchoolActivity extends AsyncTask<Void, Long, Object
                 List<ActivityForCarriculumActivity> storedActivities = dataSources.getAllActivitiesForSchoolActivity();
                 dataSources.close();
 
-                if (spinner != null) {
-                    boolean english = LanguageUtils.getSelectedLanguage(context).equalsIgnoreCase("en");
-                    String[] spinnerArr = new String[storedActivities.size() + 1];
-                    spinnerArr[0] = context.getResources().getString(R.string.select);
-                    for (int i = 0; i < storedActivities.size(); i++) {
-                        spinnerArr[i + 1] = english ? storedActivities.get(i).getActivity_Name() : storedActivities.get(i).getActivity_HName();
-                    }
-                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(context,
-                            android.R.layout.simple_spinner_item, android.R.id.text1, spinnerArr);
-                    spinner.setAdapter(adapter);
+                // ImageShowActivity takes the chosen type's id and names from the lists it fills
+                // when it opens; opened again with the types stored, it fills them and its spinner.
+                if (spinner != null && storedActivities.size() > 0) {
+                    ((Activity) context).recreate();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

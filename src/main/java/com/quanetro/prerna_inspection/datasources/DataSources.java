@@ -4863,14 +4863,15 @@ public class DataSources {
     }
 
     /**
-     * Sets all three flags to 'true' for every row with this ID. That moves the row out of the
-     * pending queries and into getAllActivityDetailsDatasendsToServer. Returns the number of rows
-     * changed, which is 0 when no row has that ID.
+     * Sets all three flags to 'true' for the activity row with this Common_Id (SchActivity_ID of a
+     * saved activity is its type's spinner position, shared by other activities). That moves the
+     * row out of the pending queries and into getAllActivityDetailsDatasendsToServer. Returns the
+     * number of rows changed, which is 0 when no row has that ID.
      */
-    public int updatetbl_App_School_Activity_IsFileSynckedAfterFileSync(String SchActivity_ID) {
+    public int updatetbl_App_School_Activity_IsFileSynckedAfterFileSync(String Common_Id) {
         int noofaffect = 0;
-        String whereClause = "SchActivity_ID=?";
-        String[] whereArgs = {SchActivity_ID};
+        String whereClause = "Common_Id=?";
+        String[] whereArgs = {Common_Id};
         ContentValues contentValues = new ContentValues();
         contentValues.put("IsSynced", "true");
         contentValues.put("IsDataSynced", "true");
@@ -4881,13 +4882,13 @@ public class DataSources {
     }
 
     /**
-     * Flags every photo row of the given activity as sent, not a single photo. Returns the number
-     * of photo rows updated.
+     * Flags every photo row of the given activity as sent, not a single photo: the photos whose
+     * SchActivityPhoto_ID holds the activity's Common_Id. Returns the number of photo rows updated.
      */
-    public int updatetbl_tbl_sch_Activity_Photo_IsFileSynckedAfterFileSync(String SchActivity_ID) {
+    public int updatetbl_tbl_sch_Activity_Photo_IsFileSynckedAfterFileSync(String Common_Id) {
         int noofaffect = 0;
-        String whereClause = "SchActivity_ID=?";
-        String[] whereArgs = {SchActivity_ID};
+        String whereClause = "SchActivityPhoto_ID=?";
+        String[] whereArgs = {Common_Id};
         ContentValues contentValues = new ContentValues();
         contentValues.put("IsSynced", "true");
         contentValues.put("IsFileSynced", "true");
