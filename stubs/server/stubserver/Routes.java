@@ -708,6 +708,17 @@ class Routes {
             if (school == null) {
                 continue;
             }
+            decodeText(data, "KGBVInspSheet_SchoolClasedRemark", "KGBVInspSheet_SchoolClasedRemark_Other",
+                    "KGBVInspSheet_SchoolLocation", "KGBV_InspectionDefects", "KGBV_Suggestions");
+            for (JsonObject row : each(data.getAsJsonArray("LstTbl_KGBVInspStaffAttendanceSection1"))) {
+                decodeText(row, "KGBVStaffAtten_PostName", "KGBVStaffAtten_AbsentName");
+            }
+            for (JsonObject row : each(data.getAsJsonArray("LstTbl_KGBVInspEnrollmentSection2"))) {
+                decodeText(row, "KGBVEnroll_Class");
+            }
+            for (JsonObject row : each(data.getAsJsonArray("LstTbl_KGBVInspAnswerMaster"))) {
+                decodeText(row, "KGBVInsp_AnswerRemark");
+            }
             String addedBy = first(str(data, "KGBVInspSheet_Addedby"), str(user, "Person_Id"));
             String key = addedBy + "|" + str(data, "KGBVInspSheet_Id") + "|" + str(school, "SchoolCode") + "|"
                     + str(data, "KGBVInspSheet_InspectionDate");
@@ -732,6 +743,18 @@ class Routes {
         }
         store.save();
         return ok(reply);
+    }
+
+    /**
+     * The app sends the free-text fields of a KGBV sheet Base64-encoded (DataSources.base64Encode); they are kept,
+     * and sent back, as text.
+     */
+    private static void decodeText(JsonObject o, String... keys) {
+        for (String k : keys) {
+            if (o.has(k) && o.get(k).isJsonPrimitive()) {
+                o.addProperty(k, new String(Base64.getMimeDecoder().decode(o.get(k).getAsString()), StandardCharsets.UTF_8));
+            }
+        }
     }
 
     // ------------------------------------------------------------------------------- Kitchen garden (DC)

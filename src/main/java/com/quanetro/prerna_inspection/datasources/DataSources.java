@@ -7791,7 +7791,7 @@ public class DataSources {
 
     /**
      * This marks one sheet, found by its local KGBVInspSheet_Id, as synced with the instance
-     * timestamp. mServerID is not written anywhere. The update's int row count is widened to long.
+     * timestamp and stores mServerID as its server id. The update's int row count is widened to long.
      */
     public long mUpdateKGBV_SchoolSheet(String mSheetID, String mServerID) {
         String[] arr = new String[1];
@@ -7799,6 +7799,7 @@ public class DataSources {
         ContentValues values = new ContentValues();
         values.put("IsSync", "true");
         values.put("IsSyncDate", currentdate);
+        values.put("KGBVInspShet_ServerId", mServerID);
         return sqLiteDatabase.update("tbl_KGBVInspectionSheet", values, "KGBVInspSheet_Id=? ", arr);
     }
 

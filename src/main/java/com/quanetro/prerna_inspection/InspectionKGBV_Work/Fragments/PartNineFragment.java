@@ -127,9 +127,9 @@ public class PartNineFragment extends Fragment {
         et_RequestFocus.requestFocus();
         DataSources dataSources = new DataSources(getActivity());
         dataSources.open();
-        // Questions for this part are loaded once, with section id "8", before any block is built.
+        // Questions for this part are loaded once, with section id "9", before any block is built.
         // Each block and the photo lookup index into this list.
-        mListOfQuestionsSectionThree = dataSources.getKGBVQuestionMasterById("8");
+        mListOfQuestionsSectionThree = dataSources.getKGBVQuestionMasterById("9");
         dataSources.close();
 
         if(mListOfQuestionsSectionThree!=null && mListOfQuestionsSectionThree.size()>0){
@@ -148,9 +148,9 @@ public class PartNineFragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                // Previous replaces the container with PartSevenFragment and adds the change to
+                // Previous replaces the container with PartEightFragment and adds the change to
                 // the back stack. Answers on this screen are kept only if Next was pressed.
-                PartSevenFragment fragment = new PartSevenFragment();
+                PartEightFragment fragment = new PartEightFragment();
                 FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.ll_Parent_KGBV, fragment);
                 transaction.addToBackStack(null);

@@ -284,7 +284,7 @@ public class KGBV_School_Report extends AppCompatActivity {
 
         DataSources inspection_question_sec9 = new DataSources(KGBV_School_Report.this);
         inspection_question_sec9.open();
-        ListOfQuestion = inspection_question_sec9.getDataListTbl_KGBVInspQuestionMaster4("8");
+        ListOfQuestion = inspection_question_sec9.getDataListTbl_KGBVInspQuestionMaster4("9");
         inspection_question_sec9.close();
         try {
             if ( ListOfQuestion != null )
@@ -728,11 +728,10 @@ public class KGBV_School_Report extends AppCompatActivity {
                 if (listofAnswer.size() > 0) {
                     for (int ansCount = 0; ansCount < listofAnswer.size(); ansCount++) {
                         if (listofAnswer.get(ansCount).getKGBVInsp_AnswerQuestionId().equalsIgnoreCase(listOfQuestion.get(tag).getKGBVInsp_QuestionId())) {
-                            // Remark text is shown only when four things hold: the matching answer
-                            // has a non-null remark, its answer value is non-empty, and the
-                            // passed-in remark is both non-null and non-empty.
+                            // Remark text is shown when the matching answer has a non-null remark
+                            // and its answer value is non-empty.
                             if (listofAnswer.get(ansCount).getKGBVInsp_AnswerRemark() != null
-                                    && !listofAnswer.get(ansCount).getKGBVInsp_Answer().equalsIgnoreCase("") && remark != null && !remark.equalsIgnoreCase("")) {
+                                    && !listofAnswer.get(ansCount).getKGBVInsp_Answer().equalsIgnoreCase("")) {
                                 editText.setText(listofAnswer.get(ansCount).getKGBVInsp_AnswerRemark());
                             }
                         }

@@ -23,7 +23,6 @@ import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -178,7 +177,7 @@ public class ThreadForGetKGBVInspectionDetail extends AsyncTask<Void, Long, Obje
                     {
                         // The sync date stored on every row is the inspection date, not the
                         // current time. "kk" counts hours 1 to 24, so 00:15 is formatted as 24:15.
-                        String SyncDate = new SimpleDateFormat("dd/MM/yyyy kk:mm:ss", new Locale("en")).format(new Date(tbl_kgbvInspectionSheet.getKGBVInspSheet_InspectionDate()));
+                        String SyncDate = new SimpleDateFormat("dd/MM/yyyy kk:mm:ss", new Locale("en")).format(new SimpleDateFormat("dd/MM/yyyy", new Locale("en")).parse(tbl_kgbvInspectionSheet.getKGBVInspSheet_InspectionDate()));
                         DataSources dataSources = new DataSources(context);
                         dataSources.open();
 

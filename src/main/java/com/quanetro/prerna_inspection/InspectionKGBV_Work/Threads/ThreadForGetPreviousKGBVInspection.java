@@ -189,7 +189,7 @@ public class ThreadForGetPreviousKGBVInspection extends AsyncTask<Void, Long, Ob
                     inspectionSheet.setIsSync("true");
                     inspectionSheet.setIsSyncDate(syncDate);
                     inspectionSheet.setKGBVInspSheet_IsSchoolClosed(InspectionSheetList.get(i).getKGBVInspSheet_IsSchoolClosed());
-                    inspectionSheet.setKGBVInspSheet_AddedOn(dateformat.format(new Date(InspectionSheetList.get(i).getKGBVInspSheet_InspectionDate())));
+                    inspectionSheet.setKGBVInspSheet_AddedOn(inspectionSheet.getKGBVInspSheet_InspectionDate());
                     inspectionSheet.setKGBVInspSheet_RecodedTime(InspectionSheetList.get(i).getKGBVInspSheet_RecodedTime());
                     inspectionSheet.setKGBVInspSheet_Addedby(InspectionSheetList.get(i).getKGBVInspSheet_Addedby());
                     inspectionSheet.setKGBVInspSheet_SchoolLocation(InspectionSheetList.get(i).getKGBVInspSheet_SchoolLocation());
