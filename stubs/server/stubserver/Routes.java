@@ -757,7 +757,9 @@ class Routes {
                     o.addProperty("NameOfDistrict", str(d, "District_Name"));
                     o.addProperty("NameofSchool", str(s, "SchoolName"));
                     o.addProperty("BlockName", first(str(s, "BlockName"), str(s, "TownName")));
-                    o.addProperty("Category", str(s, "SchoolType"));
+                    // The school lists carry the type code (1 PS, 2 UPS, 6 Composite); the DC list its name.
+                    o.addProperty("Category", str(s, "SchoolType").equals("1") ? "PS"
+                            : str(s, "SchoolType").equals("2") ? "UPS" : "Composite");
                     o.addProperty("DiseCode", str(s, "UDISECODE"));
                     o.addProperty("SchoolCode", str(s, "SchoolCode"));
                     list.add(o);

@@ -826,8 +826,9 @@ public class SectionTwoFragment extends Fragment {
     /*********************Check_Storage_Permission***********************/
     private boolean isStoragePermissionGranted() {
         // Runtime permission exists only from API 23, so older versions were granted the
-        // permission at install time.
-        if (Build.VERSION.SDK_INT >= 23) {
+        // permission at install time. From API 33 it is never granted, and the photos go to the
+        // app's own folders, which need none.
+        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
             if (getActivity().checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.v("Inspection TAG", "Permission Granted");
@@ -1396,11 +1397,11 @@ public class SectionTwoFragment extends Fragment {
             } else if (mMilkDistributationOnWednessDay == null || mMilkDistributationOnWednessDay.equalsIgnoreCase("")) {
                 Toast.makeText(getActivity(), "\u0935\u093f\u0926\u094d\u092f\u093e\u0932\u092f \u0915\u0947 \u0938\u092d\u0940 \u091b\u093e\u0924\u094d\u0930 \u2013\u091b\u093e\u0924\u094d\u0930\u0913\u0902 \u0915\u094b  \u092a\u094d\u0930\u0924\u0947\u092f\u0915 \u092c\u0941\u0927\u0935\u093e\u0930  \u0915\u094b \u0926\u0942\u0927  \u0915\u093e \u0935\u093f\u0924\u0930\u0923 \u0915\u093f\u092f\u093e \u091c\u093e \u0930\u0939\u093e  \u0915\u0947 \u0935\u093f\u0937\u092f \u092e\u0947\u0902 \u091c\u093e\u0928\u0915\u093e\u0930\u0940 \u092a\u094d\u0930\u0926\u093e\u0928 \u0915\u0930\u0947\u0902 !!", Toast.LENGTH_SHORT).show();
                 return;
-            } else if (ed_7_1_option1.getText().toString().isEmpty()) {
+            } else if (ll_for_Registerd_PSandUPS.getVisibility() == View.VISIBLE && ed_7_1_option1.getText().toString().isEmpty()) {
                 ed_7_1_option1.requestFocus();
                 ed_7_1_option1.setError(getResources().getString(R.string.empty));
                 return;
-            } else if (ed_7_2_option2.getText().toString().isEmpty()) {
+            } else if (ll_for_Having_PSandUPS.getVisibility() == View.VISIBLE && ed_7_2_option2.getText().toString().isEmpty()) {
                 ed_7_2_option2.requestFocus();
                 ed_7_2_option2.setError(getResources().getString(R.string.empty));
                 return;
@@ -1511,10 +1512,10 @@ public class SectionTwoFragment extends Fragment {
                         GlobleList.mGlobleListOfSchoolInspectionQuestions.get(0).setMDM_IsMDMPrepairedAsPerMenu_Remark(et_IsFoodAccordingToMenu.getText().toString().trim());
                         GlobleList.mGlobleListOfSchoolInspectionQuestions.get(0).setMDM_IsMDMDistributionWithProperFacility_Remark(et_for_remarks_FoodOnTime.getText().toString().trim());
 
-                        GlobleList.mGlobleListOfSchoolInspectionQuestions.get(0).setMDM_StudentsHavingMDMCount1to5(ed_7_1_option1_composite_1_to_5.getText().toString().trim());
-                        GlobleList.mGlobleListOfSchoolInspectionQuestions.get(0).setMDM_StudentsHavingMDMCount6to8(ed_7_1_option1_composite_6_to_8.getText().toString().trim());
-                        GlobleList.mGlobleListOfSchoolInspectionQuestions.get(0).setMDM_MDMRegisteredStudentsCount1to5(ed_7_2_option2_composite_1_to_5.getText().toString().trim());
-                        GlobleList.mGlobleListOfSchoolInspectionQuestions.get(0).setMDM_MDMRegisteredStudentsCount6to8(ed_7_2_option2_composite_6_to_8.getText().toString().trim());
+                        GlobleList.mGlobleListOfSchoolInspectionQuestions.get(0).setMDM_StudentsHavingMDMCount1to5(ed_7_2_option2_composite_1_to_5.getText().toString().trim());
+                        GlobleList.mGlobleListOfSchoolInspectionQuestions.get(0).setMDM_StudentsHavingMDMCount6to8(ed_7_2_option2_composite_6_to_8.getText().toString().trim());
+                        GlobleList.mGlobleListOfSchoolInspectionQuestions.get(0).setMDM_MDMRegisteredStudentsCount1to5(ed_7_1_option1_composite_1_to_5.getText().toString().trim());
+                        GlobleList.mGlobleListOfSchoolInspectionQuestions.get(0).setMDM_MDMRegisteredStudentsCount6to8(ed_7_1_option1_composite_6_to_8.getText().toString().trim());
 
                     }
                     Fragment fragment = new SectionThirdFragment();
