@@ -3,6 +3,7 @@ package com.quanetro.prerna_inspection;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -16,6 +17,9 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import com.squareup.picasso.PicassoProvider;
 
 import stubserver.StubServer;
 
@@ -33,6 +37,9 @@ public abstract class AppTest {
     public void startServer() throws Exception {
         AndroidUrlHandlers.install();
         Settle.install();
+        // What a device has and Robolectric does not start: mounted shared storage and the manifest's Picasso provider.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Robolectric.setupContentProvider(PicassoProvider.class);
         server = StubServer.start(443, System.getProperty("stub.keystore"), System.getProperty("stub.storepass"));
     }
 

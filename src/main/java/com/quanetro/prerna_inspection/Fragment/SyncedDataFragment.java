@@ -5,7 +5,7 @@ package com.quanetro.prerna_inspection.Fragment;
  * whose inspections have been sent to the server, one row each with its count; a tap opens the
  * sent reports of that block/town.
  */
-public class SyncedDataFragment extends NonSyncedDataFragment {
+public class SyncedDataFragment extends BlockTownListFragment {
 
     public SyncedDataFragment() {
         super("true", "Synced");

@@ -26,16 +26,13 @@ import com.quanetro.prerna_inspection.R;
 import com.quanetro.prerna_inspection.Settle;
 import com.quanetro.prerna_inspection.datasources.DataSources;
 import com.quanetro.prerna_inspection.webApi.CallWebApi;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -68,12 +65,6 @@ public class InspectionReportJobsTest extends AppTest {
     private static final String SONPUR = "01010202021";
     private static final String STATION_ROAD = "01010101011";
 
-    @Before
-    public void device() {
-        // What a device has and Robolectric does not start: mounted shared storage and Picasso's provider.
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     /**
      * J13: two schools inspected in the old format from School_Details_Activity, each with its photo; the form

@@ -29,7 +29,6 @@ import com.quanetro.prerna_inspection.KitchenGarden.Thread.ThreadForSavingInspec
 import com.quanetro.prerna_inspection.R;
 import com.quanetro.prerna_inspection.Settle;
 import com.quanetro.prerna_inspection.datasources.DataSources;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,8 +73,6 @@ public class KitchenGardenJobsTest extends AppTest {
         // the in-app camera (mode 1, the default) opens only once storage permission is held
         shadowOf((Application) context()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         network = context().getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
-        // the system creates the manifest's providers at the app's start; Picasso takes its context from its own
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @Test

@@ -125,7 +125,7 @@ public class MdmInspectionJobsTest extends AppTest {
     private static DashBoard start(int district) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CAMERA);
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(26.85);
         fix.setLongitude(80.95);

@@ -1547,14 +1547,12 @@ public class SectionOneFragment extends Fragment {
     }
 
     /**
-     * Below API 23, permissions are granted at install time, so the check always passes. From API
-     * 33 the permission is never granted and the photos go to the app's own folders, so it passes
-     * there too. The request result is delivered to the activity, because the request is made on
-     * the activity.
+     * Below API 23, permissions are granted at install time, so the check always passes. The
+     * request result is delivered to the activity, because the request is made on the activity.
      */
     private boolean isStoragePermissionGranted() {
 
-        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT >= 23) {
             if (getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 Log.v("Inspection TAG", "Permission Granted");
                 return true;

@@ -874,12 +874,9 @@ public class SectionThirdFragment extends Fragment {
         }
     }
 
-    /**
-     * As on the other sections: from API 33 the permission is never granted and the photos go to
-     * the app's own folders, so only API 23 to 32 ask for it.
-     */
+    /** As on the other sections: from API 23 the storage permission is asked for at run time. */
     private boolean isStoragePermissionGranted() {
-        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT >= 23) {
             if (getActivity().checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 Log.v("Inspection TAG", "Permission Granted");
                 return true;

@@ -826,9 +826,8 @@ public class SectionTwoFragment extends Fragment {
     /*********************Check_Storage_Permission***********************/
     private boolean isStoragePermissionGranted() {
         // Runtime permission exists only from API 23, so older versions were granted the
-        // permission at install time. From API 33 it is never granted, and the photos go to the
-        // app's own folders, which need none.
-        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+        // permission at install time.
+        if (Build.VERSION.SDK_INT >= 23) {
             if (getActivity().checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.v("Inspection TAG", "Permission Granted");
