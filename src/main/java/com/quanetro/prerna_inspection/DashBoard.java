@@ -1530,7 +1530,7 @@ public class DashBoard extends AppCompatActivity implements
                 } else if (MODE != null && MODE.equalsIgnoreCase("GetSchoolAccToWard")) {
                     queryString = "mode=" + MODE + "&Ward_Id=" + id;
                 } else {
-                    queryString = "mode=" + MODE + "&District_ID=" + mUser.getDistrict_Id() + "&AreaType=" + AreaType;
+                    queryString = "mode=" + MODE + "&District_ID=" + id + "&AreaType=" + AreaType;
                 }
                 result = CallWebApi.callWebApiWihQueryString("InspectionNewFormat", queryString, AccessToken
                 );
@@ -1750,9 +1750,9 @@ public class DashBoard extends AppCompatActivity implements
                     queryString = "mode=" + MODE + "&Ward_Id=" + id;
                 } else {
                     // Any mode not listed above, including GetSchoolsAccToDistrict, uses the
-                    // user's stored district id plus the area type, e.g.
-                    // "mode=GetSchoolsAccToDistrict&District_ID=<user district>&AreaType=U".
-                    queryString = "mode=" + MODE + "&District_ID=" + mUser.getDistrict_Id() + "&AreaType=" + AreaType;
+                    // district the task was started for plus the area type, e.g.
+                    // "mode=GetSchoolsAccToDistrict&District_ID=<selected district>&AreaType=U".
+                    queryString = "mode=" + MODE + "&District_ID=" + id + "&AreaType=" + AreaType;
                 }
                 result = CallWebApi.callWebApiWihQueryString("InspectionNewFormat", queryString, AccessToken
                 );
@@ -1866,8 +1866,7 @@ public class DashBoard extends AppCompatActivity implements
                             }
                             for (int i = 0; i < listOfSchool.size(); i++) {
                                 // Same prefix split. Every school is tagged with the selected
-                                // GlobleList.DistrictCode, not with the district the server was
-                                // asked about.
+                                // GlobleList.DistrictCode, the district the server was asked about.
                                 String BlockOrTownCode = listOfSchool.get(i).getSchoolCode().substring(0, 6);
                                 String PanchyatOrwardCode = listOfSchool.get(i).getSchoolCode().substring(0, 8);
                                 if (AreaType.equalsIgnoreCase("R")) {

@@ -1,17 +1,14 @@
 package com.quanetro.prerna_inspection;
 
-import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -25,7 +22,6 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 
 import com.quanetro.prerna_inspection.CameraX.CCameraActivity;
@@ -99,11 +95,9 @@ public class FeedbackActivity extends AppCompatActivity {
                 SharedPreferences CameraModeSharedPreferences = getSharedPreferences("CameraMode", MODE_PRIVATE);
                 String CameraMode = CameraModeSharedPreferences.getString("Camera", "1");
                 if (CameraMode.equalsIgnoreCase("1")) {
-                    // Without the storage permission this asks for it; the user taps again after
-                    // granting it.
-                    if (isStoragePermissionGranted()) {
-                        startActivityForResult(new Intent(FeedbackActivity.this, CCameraActivity.class), ATTACHMENT_CHOICE_CAMERAX);
-                    }
+                    // The in-app camera saves into this app's own Pictures folder, which needs no
+                    // storage permission.
+                    startActivityForResult(new Intent(FeedbackActivity.this, CCameraActivity.class), ATTACHMENT_CHOICE_CAMERAX);
                 } else if (CameraMode.equalsIgnoreCase("2")) {
                     TakePicIntent();
                 } else {
@@ -148,23 +142,6 @@ public class FeedbackActivity extends AppCompatActivity {
         iv_camera = findViewById(R.id.iv_camera);
         ll_forImage = findViewById(R.id.ll_forImage);
         btn_submit = findViewById(R.id.btn_submit);
-    }
-
-    /**
-     * WRITE_EXTERNAL_STORAGE is asked for from API 23 up; a missing grant raises the request and
-     * returns false without waiting for the answer.
-     */
-    private boolean isStoragePermissionGranted() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                return true;
-            } else {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
-                return false;
-            }
-        } else {
-            return true;
-        }
     }
 
     /**

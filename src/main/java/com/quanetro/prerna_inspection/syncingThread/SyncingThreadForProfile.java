@@ -45,10 +45,11 @@ public class SyncingThreadForProfile extends AsyncTask<Void, Long, Object> {
     String forwhat;
 
     /**
-     * Feedback mode leaves context null, so preferences and the database come from
-     * feedbackActivity.
+     * Feedback mode takes preferences and the database from feedbackActivity, which is also the
+     * context that a token refresh gets.
      */
     public SyncingThreadForProfile(FeedbackActivity frgContact, Feedback lst, String forwhat) {
+        this.context = frgContact;
         this.feedbackActivity = frgContact;
         this.lstfeedback = lst;
         this.forwhat = forwhat;
@@ -219,7 +220,7 @@ public class SyncingThreadForProfile extends AsyncTask<Void, Long, Object> {
      */
     private Object getFileSizeAndUrl(String fileName, String UserName, String FileFor) {
         SharedPreferences device_info;
-        // In feedback mode context is null, so preferences must come from the activity.
+        // In feedback mode preferences come from the activity.
         if (forwhat != null && forwhat.equalsIgnoreCase("Feedback")) {
             device_info = feedbackActivity.getSharedPreferences("DeviceID", Context.MODE_PRIVATE);
         } else {
