@@ -134,7 +134,7 @@ public class DashboardJobsTest extends AppTest {
         TabLayout tabs = d.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();
         assertTrue(d.findViewById(R.id.ll_Dashboard_Second).isShown());
-        assertEquals("1", text(d, R.id.tv_total_count_for_kgbv));
+        assertEquals("2", text(d, R.id.tv_total_count_for_kgbv));
         tabs.getTabAt(0).select();
         assertEquals("4", text(d, R.id.tv_totalCount));
 
@@ -182,7 +182,7 @@ public class DashboardJobsTest extends AppTest {
         DashBoard d = chooseDistrict(list, 0);
         assertEquals(1, count("tbl_RandomInspectionWithKayakalpnSSupervision", "District_Id='101' and ROrU='U'"));
         assertEquals(1, count("tbl_Questionair_RandomInspection", "District_Id='101' and ROrU='R'"));
-        assertEquals(1, count("tbl_KGBV_School", null));
+        assertEquals(2, count("tbl_KGBV_School", null));
         assertEquals(1, count("tbl_KGBVInspectionSheet", null));
         assertEquals(9, count("Tbl_KGBVInspSectionMaster", null));
         assertEquals(15, count("Tbl_KGBVInspQuestionMaster", null));
@@ -212,7 +212,7 @@ public class DashboardJobsTest extends AppTest {
         online(true);
         shadowOf(d).clickMenuItem(R.id.action_changeDistrict);
         chooseDistrict(follow(), 0);
-        assertEquals(1, count("tbl_KGBV_School", null));
+        assertEquals(2, count("tbl_KGBV_School", null));
         assertEquals(15, count("Tbl_KGBVInspQuestionMaster", null));
         assertEquals(3, count("tbl_Carriculum_Activity", null));
     }
