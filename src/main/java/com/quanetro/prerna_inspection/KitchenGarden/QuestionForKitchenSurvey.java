@@ -271,11 +271,11 @@ public class QuestionForKitchenSurvey extends AppCompatActivity {
                 mDCQuestionAnswerForm.setLongitude(longitude);
                 mDCQuestionAnswerForm.setDeviceID("");
                 mDCQuestionAnswerForm.setRemark("");
-                // When the geocoder fails or finds no address, the current location is simply left
+                // When the geocoder throws an IOException, the current location is simply left
                 // unset and the save continues.
                 try {
                     mDCQuestionAnswerForm.setCurrentLocation(getaddress());
-                } catch (Exception e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
                 mDCQuestionAnswerForm.setDuration("");

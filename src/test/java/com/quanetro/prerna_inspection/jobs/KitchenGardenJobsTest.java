@@ -32,6 +32,7 @@ import com.quanetro.prerna_inspection.datasources.DataSources;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,6 +61,8 @@ import static org.robolectric.Shadows.shadowOf;
  * from the dashboard against the stand-in server. Schools of the user's district 102: row 0 "01020101011",
  * row 1 "01020102011". The survey month is the device clock's; an earlier month comes from the server.
  */
+/** The device's geocoder answers the survey's location, as KgbvJobsTest's does. */
+@Config(shadows = KgbvJobsTest.KheraGeocoder.class)
 public class KitchenGardenJobsTest extends AppTest {
     private static final String SCHOOL_A = "01020101011";
     private static final String SCHOOL_B = "01020102011";
