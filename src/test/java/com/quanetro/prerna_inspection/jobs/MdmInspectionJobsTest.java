@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -67,9 +65,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -82,7 +78,7 @@ import static org.robolectric.Shadows.shadowOf;
  * services, GPS on at a known place, a geocoder and a camera; the user has granted location and camera.
  */
 @Config(shadows = {MdmInspectionJobsTest.DevicePlayServices.class, MdmInspectionJobsTest.DeviceFusedLocation.class,
-        MdmInspectionJobsTest.DeviceGeocoder.class})
+        KgbvJobsTest.KheraGeocoder.class})
 public class MdmInspectionJobsTest extends AppTest {
 
     private static final String INSPECTED = "Primary School Khera Kalan";
@@ -110,15 +106,6 @@ public class MdmInspectionJobsTest extends AppTest {
         }
     }
 
-    @Implements(Geocoder.class)
-    public static class DeviceGeocoder {
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            Address address = new Address(Locale.ENGLISH);
-            address.setAddressLine(0, "Station Road");
-            return Collections.singletonList(address);
-        }
-    }
 
     /** The inspector's DashBoard for the district of that row, once Play services have connected (DashBoard then
      * keeps the fix in AppLocation). */
@@ -370,7 +357,7 @@ public class MdmInspectionJobsTest extends AppTest {
         assertEquals("50", saved.getSS_PresentMStudent());
         assertEquals("CL-55", saved.getSS_LeaveReffrenceNo());
         assertEquals("26.85", saved.getLattitude());
-        assertTrue(saved.getCurrentLocation().startsWith("Station Road"));
+        assertTrue(saved.getCurrentLocation().startsWith("Khera Road"));
         List<tbl_RandomInspectionWithKayakalpnSSupervisionPhotos> photos = photos("false");
         assertEquals(6, photos.size());
         for (tbl_RandomInspectionWithKayakalpnSSupervisionPhotos photo : photos) {
@@ -399,7 +386,7 @@ public class MdmInspectionJobsTest extends AppTest {
         // Remarks are read back in the Base64 form that the upload sends.
         assertEquals("Flooded approach road", new String(Base64.decode(saved.getRemark_InCaseOfSchoolClose(), Base64.DEFAULT), "UTF-8"));
         assertEquals("26.85", saved.getLattitude());
-        assertTrue(saved.getCurrentLocation().startsWith("Station Road"));
+        assertTrue(saved.getCurrentLocation().startsWith("Khera Road"));
         List<tbl_RandomInspectionWithKayakalpnSSupervisionPhotos> photos = photos("false");
         assertEquals("School Close", photos.get(0).getPhotoType());
         assertEquals(saved.getCommon_Id(), photos.get(0).getRandomInspKKSS_Id());
