@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,8 +15,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.FileOutputStream;
+
+import com.squareup.picasso.PicassoProvider;
 
 import stubserver.StubServer;
 
@@ -35,6 +39,8 @@ public class LaunchApp {
     public void launch() throws Exception {
         AndroidUrlHandlers.install();
         Settle.install();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Robolectric.setupContentProvider(PicassoProvider.class);
         StubServer server = Boolean.getBoolean("stub.external") ? null
                 : StubServer.start(443, System.getProperty("stub.keystore"), System.getProperty("stub.storepass"));
         try {
