@@ -1,3 +1,4 @@
+// STAND-IN for the device camera (camera mode 1), not a real camera screen: see the class comment below.
 package com.quanetro.prerna_inspection.CameraX;
 
 import android.content.Intent;
