@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -18,7 +17,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,6 +25,8 @@ import androidx.core.content.FileProvider;
 import com.quanetro.prerna_inspection.CameraX.CCameraActivity;
 import com.quanetro.prerna_inspection.Entity.Feedback;
 import com.quanetro.prerna_inspection.Entity.FeedbackPhoto;
+import com.quanetro.prerna_inspection.Helper.Imagehelpher;
+import com.quanetro.prerna_inspection.InspectionNewWork.Fragments.SectionTwoFragment;
 import com.quanetro.prerna_inspection.Registration_OTP_Login_Class.Entity.User;
 import com.quanetro.prerna_inspection.datasources.DataSources;
 import com.quanetro.prerna_inspection.syncingThread.SyncingThreadForProfile;
@@ -66,12 +66,6 @@ public class FeedbackActivity extends AppCompatActivity {
     List<FeedbackPhoto> lstFeedbackPhoto = new ArrayList<>();
     String currentPhotopath = "";
     String DeviceID = "";
-
-    public static Bitmap RotateImageBitmap(Bitmap src, float degree) {
-        Matrix matrix = new Matrix();
-        matrix.postRotate(degree);
-        return Bitmap.createBitmap(src, 0, 0, src.getWidth(), src.getHeight(), matrix, true);
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -191,7 +185,7 @@ public class FeedbackActivity extends AppCompatActivity {
             Bitmap bitmap = (Bitmap) data.getExtras().get("data");
             if (bitmap != null) {
                 if (bitmap.getWidth() > bitmap.getHeight()) {
-                    bitmap = RotateImageBitmap(bitmap, 90);
+                    bitmap = SectionTwoFragment.RotateImageBitmap(bitmap, 90);
                 }
                 File file = savePhoto(bitmap);
                 if (file != null) {
@@ -231,28 +225,13 @@ public class FeedbackActivity extends AppCompatActivity {
         feedbackPhoto.setPhotoPath(file.getAbsolutePath());
         lstFeedbackPhoto.add(feedbackPhoto);
 
-        final RelativeLayout relativeLayout = new RelativeLayout(this);
-        relativeLayout.setLayoutParams(new LinearLayout.LayoutParams(150, 150));
-        ImageView imageView = new ImageView(this);
-        RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(150, 150);
-        imageParams.setMargins(10, 10, 0, 0);
-        imageView.setLayoutParams(imageParams);
-        imageView.setImageBitmap(Bitmap.createScaledBitmap(bitmap, 120, 120, false));
-        relativeLayout.addView(imageView);
-
-        ImageView crossView = new ImageView(this);
-        crossView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
-        crossView.setImageResource(R.drawable.ic_cross);
-        crossView.setOnClickListener(new View.OnClickListener() {
+        ll_forImage.addView(Imagehelpher.thumbnailWithCross(this, bitmap, new Runnable() {
             @Override
-            public void onClick(View v) {
+            public void run() {
                 file.delete();
                 lstFeedbackPhoto.remove(feedbackPhoto);
-                ll_forImage.removeView(relativeLayout);
             }
-        });
-        relativeLayout.addView(crossView);
-        ll_forImage.addView(relativeLayout);
+        }));
     }
 
     /**
@@ -296,7 +275,7 @@ public class FeedbackActivity extends AppCompatActivity {
                 return null;
             }
             if (bitmapImage.getWidth() > bitmapImage.getHeight()) {
-                bitmapImage = RotateImageBitmap(bitmapImage, 90);
+                bitmapImage = SectionTwoFragment.RotateImageBitmap(bitmapImage, 90);
             }
             return savePhoto(bitmapImage);
         }

@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -31,7 +30,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -47,6 +45,7 @@ import com.quanetro.prerna_inspection.Entity.School;
 import com.quanetro.prerna_inspection.Entity.tbl_RandomInspectionDetails;
 import com.quanetro.prerna_inspection.Entity.tbl_RandomInspectionPhotos;
 import com.quanetro.prerna_inspection.Helper.Imagehelpher;
+import com.quanetro.prerna_inspection.InspectionNewWork.Fragments.SectionTwoFragment;
 import com.quanetro.prerna_inspection.Registration_OTP_Login_Class.Entity.User;
 import com.quanetro.prerna_inspection.datasources.DataSources;
 
@@ -134,25 +133,6 @@ public class InspectionActivity extends AppCompatActivity {
      */
     int mPhotoIndex = 0;
     String currentPhotopath = "";
-
-    public static Bitmap RotateImageBitmap(Bitmap src, float degree) {
-        Matrix matrix = new Matrix();
-        matrix.postRotate(degree);
-        return Bitmap.createBitmap(src, 0, 0, src.getWidth(), src.getHeight(), matrix, true);
-    }
-
-    /**
-     * Crops the centred square on the shorter side and scales it to scale x scale.
-     */
-    public static Bitmap cropAndScale(Bitmap source, int scale) {
-        int factor = source.getHeight() <= source.getWidth() ? source.getHeight() : source.getWidth();
-        int longer = source.getHeight() >= source.getWidth() ? source.getHeight() : source.getWidth();
-        int x = source.getHeight() >= source.getWidth() ? 0 : (longer - factor) / 2;
-        int y = source.getHeight() <= source.getWidth() ? 0 : (longer - factor) / 2;
-        source = Bitmap.createBitmap(source, x, y, factor, factor);
-        source = Bitmap.createScaledBitmap(source, scale, scale, false);
-        return source;
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -902,7 +882,7 @@ public class InspectionActivity extends AppCompatActivity {
             Bitmap bitmap = (Bitmap) data.getExtras().get("data");
             if (bitmap != null) {
                 if (bitmap.getWidth() > bitmap.getHeight()) {
-                    bitmap = RotateImageBitmap(bitmap, 90);
+                    bitmap = SectionTwoFragment.RotateImageBitmap(bitmap, 90);
                 }
                 File file = savePhoto(bitmap);
                 if (file != null) {
@@ -949,29 +929,13 @@ public class InspectionActivity extends AppCompatActivity {
         photo.setIsFileSynced("false");
         lstPhotos.add(photo);
 
-        final LinearLayout strip = ll_forImage[photoIndex];
-        final RelativeLayout relativeLayout = new RelativeLayout(this);
-        relativeLayout.setLayoutParams(new LinearLayout.LayoutParams(150, 150));
-        ImageView imageView = new ImageView(this);
-        RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(150, 150);
-        imageParams.setMargins(10, 10, 0, 0);
-        imageView.setLayoutParams(imageParams);
-        imageView.setImageBitmap(Bitmap.createScaledBitmap(bitmap, 120, 120, false));
-        relativeLayout.addView(imageView);
-
-        ImageView crossView = new ImageView(this);
-        crossView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
-        crossView.setImageResource(R.drawable.ic_cross);
-        crossView.setOnClickListener(new View.OnClickListener() {
+        ll_forImage[photoIndex].addView(Imagehelpher.thumbnailWithCross(this, bitmap, new Runnable() {
             @Override
-            public void onClick(View v) {
+            public void run() {
                 file.delete();
                 lstPhotos.remove(photo);
-                strip.removeView(relativeLayout);
             }
-        });
-        relativeLayout.addView(crossView);
-        strip.addView(relativeLayout);
+        }));
     }
 
     /**
@@ -1018,7 +982,7 @@ public class InspectionActivity extends AppCompatActivity {
                 return null;
             }
             try {
-                bitmapImage = cropAndScale(bitmapImage, 600);
+                bitmapImage = SectionTwoFragment.cropAndScale(bitmapImage, 600);
             } catch (Exception e) {
                 e.printStackTrace();
             }
