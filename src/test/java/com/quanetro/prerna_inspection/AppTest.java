@@ -35,17 +35,24 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
-        AndroidUrlHandlers.install();
-        Settle.install();
-        // What a device has and Robolectric does not start: mounted shared storage and the manifest's Picasso provider.
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        device();
         server = StubServer.start(443, System.getProperty("stub.keystore"), System.getProperty("stub.storepass"));
     }
 
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /**
+     * The host as the app finds it on a device: Android's URL handlers, AsyncTasks that the tests can wait for,
+     * and what a device has but Robolectric does not start (mounted shared storage, the manifest's Picasso provider).
+     */
+    static void device() {
+        AndroidUrlHandlers.install();
+        Settle.install();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     protected static Context context() {

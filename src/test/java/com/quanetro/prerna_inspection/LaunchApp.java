@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,11 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.FileOutputStream;
-
-import com.squareup.picasso.PicassoProvider;
 
 import stubserver.StubServer;
 
@@ -37,10 +33,7 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
-        AndroidUrlHandlers.install();
-        Settle.install();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppTest.device();
         StubServer server = Boolean.getBoolean("stub.external") ? null
                 : StubServer.start(443, System.getProperty("stub.keystore"), System.getProperty("stub.storepass"));
         try {
