@@ -818,6 +818,13 @@ class Routes {
         JsonArray reply = new JsonArray();
         for (JsonObject item : each(items)) {
             JsonObject data = item.deepCopy();
+            // The app sends the question and the reason Base64-encoded, the reason in AnswerTextReason (survey sync)
+            // or AnswerTextRegion (report re-send); both are kept as text, the reason in AnswerTextRegion.
+            decodeBase64(data, "QuestionText");
+            decodeBase64(data, "AnswerTextReason");
+            decodeBase64(data, "AnswerTextRegion");
+            data.addProperty("AnswerTextRegion", first(str(data, "AnswerTextReason"), str(data, "AnswerTextRegion")));
+            data.remove("AnswerTextReason");
             if (!(data.get("lstDCQuestionAnswerFormPhotos") instanceof JsonArray)) {
                 data.add("lstDCQuestionAnswerFormPhotos", new JsonArray());
             }

@@ -904,6 +904,7 @@ public class DashBoard extends AppCompatActivity implements
             ds.open();
             ds.deletetbl_SA05_UserDetails();
             ds.deletetbl_P02_Person();
+            ds.deletetbl_UserProfile();
             ds.deletetbl_all_School();
             ds.deletetbl_inspection_report_of_perticular_school();
             ds.deletetbl_Questionair_RandomInspection();

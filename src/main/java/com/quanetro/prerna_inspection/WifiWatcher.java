@@ -9,6 +9,7 @@ import android.net.NetworkInfo;
 import android.net.TrafficStats;
 import android.util.Log;
 
+import com.quanetro.prerna_inspection.Classes.AutoSync;
 import com.quanetro.prerna_inspection.ExceptionHandling.MyExceptionHandler;
 import com.quanetro.prerna_inspection.utility.AndroidUtils;
 
@@ -24,6 +25,8 @@ public class WifiWatcher extends BroadcastReceiver {
      * Static so the timer task can reach it; it holds the context from the most recent broadcast.
      */
     private static Context context;
+    /** The metering timer below is started once, by the first broadcast that finds mobile data. */
+    private static boolean dataUsageMetered;
     protected static final String DataUsageSharedPref = "DataUsageRecSharedPrefence";
     @Override
     public void onReceive(Context c, Intent intent) {
@@ -37,6 +40,13 @@ public class WifiWatcher extends BroadcastReceiver {
         // Once set, isResetOccurs makes the timer add the stored total to the new counter reading.
         if (isMobileDataConnected) {
             dataUsageResetEventFired();
+            if (!dataUsageMetered) {
+                try {
+                    dataUsageMetered = performDataUsageCalculation(c);
+                } catch (Exception e) {
+                    Log.e("Error in data usage", e.getMessage());
+                }
+            }
         }
         if (isConnected) {
             try {
@@ -137,5 +147,6 @@ public class WifiWatcher extends BroadcastReceiver {
     }
 
     public void syncalldata(Context context) {
+        new AutoSync().syncAllLocalDatatoServer(context, true);
     }
 }

@@ -388,6 +388,11 @@ public class DataSources {
         return rowId;
     }
 
+    public long deletetbl_UserProfile() {
+        long rowId = sqLiteDatabase.delete("tbl_UserProfile", null, null);
+        return rowId;
+    }
+
     public long deletetbl_all_inspected_School() {
         long rowId = sqLiteDatabase.delete("tbl_all_inspected_School ", null, null);
         return rowId;
@@ -4758,6 +4763,8 @@ public class DataSources {
                 mSchoolActivity
                         .setSchActivity_HTitle(mCursor.getString(mCursor
                                 .getColumnIndex("SchActivity_HTitle")));
+                mSchoolActivity.setActivityName(mCursor.getString(mCursor
+                        .getColumnIndex("SchActivity_HTitle")));
                 mSchoolActivity.setSchActivity_Venue(mCursor.getString(mCursor
                         .getColumnIndex("SchActivit_Venue")));
                 mSchoolActivity
@@ -7236,9 +7243,6 @@ public class DataSources {
             auc.setTotalSchool(c.getString(c.getColumnIndex("TotalSchool")));
             auc.setInspectedSchool(c.getString(c.getColumnIndex("InspectedSchool")));
 
-            // The UnR column is loaded into the area type here. getAllSchoolsAccToUDISE_CODE loads
-            // the same column through setUnR instead, so a caller sees the value only in the field
-            // its method fills.
             auc.setAreaType(c.getString(c.getColumnIndex("UnR")));
             auc.setWardName(c.getString(c.getColumnIndex("WardName")));
             auc.setTownName(c.getString(c.getColumnIndex("TownName")));
@@ -7370,8 +7374,7 @@ public class DataSources {
             auc.setTotalSchool(c.getString(c.getColumnIndex("TotalSchool")));
             auc.setInspectedSchool(c.getString(c.getColumnIndex("InspectedSchool")));
 
-            // The UnR column goes to setUnR here, not setAreaType as in getAllSchoolForKGBV.
-            auc.setUnR(c.getString(c.getColumnIndex("UnR")));
+            auc.setAreaType(c.getString(c.getColumnIndex("UnR")));
             auc.setWardName(c.getString(c.getColumnIndex("WardName")));
             auc.setTownName(c.getString(c.getColumnIndex("TownName")));
             auc.setBlockName(c.getString(c.getColumnIndex("BlockName")));

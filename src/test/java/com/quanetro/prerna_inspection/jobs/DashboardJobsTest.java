@@ -236,10 +236,7 @@ public class DashboardJobsTest extends AppTest {
 
     @Test
     public void j29_profileWithCameraPhotoIsSavedAndSent() throws Exception {
-        Activity profile = editProfile();
-        type(profile, R.id.et_txtpersonName, "Asha Sharma");
-        choosePhoto(profile, AlertDialog.BUTTON_POSITIVE, new Intent().putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)));
-        click(profile, R.id.bt_submit);
+        Activity profile = saveProfile("Asha Sharma");
         assertEquals(profile.getString(R.string.ProfileUpdatedSuccessfully), ShadowToast.getTextOfLatestToast());
         assertEquals(DashBoard.class.getName(), nextStarted().getComponent().getClassName());
 
@@ -354,6 +351,19 @@ public class DashboardJobsTest extends AppTest {
         opens(dc, R.id.cardView_kichen_gerden_report, "KichenAndGardenDashboardActivity");
     }
 
+    /** The next user's profile is their own, not the one that the previous user saved. */
+    @Test
+    public void j33_switchUserLeavesNoProfileOfThePreviousUser() throws Exception {
+        saveProfile("Asha Sharma");
+        shadowOf(follow()).clickMenuItem(R.id.action_SwitchUser);
+        Activity mobile = follow();
+        type(mobile, R.id.ed_MobileNo, "9000000002");
+        click(mobile, R.id.bt_Next);
+
+        Activity profile = open(chooseDistrict(login(follow(), "9000000002", "5678"), 0), R.id.profile);
+        assertEquals("Ravi Kumar 9000000002", text(profile, R.id.et_txtpersonName) + " " + text(profile, R.id.ed_mobileNo1));
+    }
+
     @Test
     public void j34_cameraModeIsKeptAndDecidesTheFeedbackCamera() throws Exception {
         DashBoard d = dashboard();
@@ -408,6 +418,15 @@ public class DashboardJobsTest extends AppTest {
     private static Activity editProfile() throws ClassNotFoundException {
         Activity profile = open(dashboard(), R.id.profile);
         click(profile, R.id.tv_editProfile);
+        return profile;
+    }
+
+    /** Edits the profile: the name and a camera photo, then submit. */
+    private static Activity saveProfile(String name) throws ClassNotFoundException {
+        Activity profile = editProfile();
+        type(profile, R.id.et_txtpersonName, name);
+        choosePhoto(profile, AlertDialog.BUTTON_POSITIVE, new Intent().putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)));
+        click(profile, R.id.bt_submit);
         return profile;
     }
 

@@ -57,6 +57,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -118,6 +119,24 @@ public class KgbvJobsTest extends AppTest {
         assertEquals(1, photos.size());
         assertEquals("1", photos.get(0).getKGBVInspPhoto_QuestionId());
         assertTrue(new File(photos.get(0).getKGBVInspPhoto_FilePath()).isFile());
+    }
+
+    /** The photos of parts 3 and 6 to 9 keep the picked fix as their latitude and longitude. */
+    @Test
+    public void j19_photosOfEachPartKeepTheirPosition() throws Exception {
+        FragmentActivity insp = startInspection(dashboard(), 0);
+        toPartNine(insp, 6, 7, 8);
+        answerAll(part(insp));
+        takePhoto(insp, radioGroups(part(insp)).get(0));
+        save(insp);
+
+        DataSources ds = open();
+        List<Tbl_KGBVInspAnswerPhotos> photos = ds.getDataListKGBV_InspectionPhotosBySheetId(onlySheet().getKGBVInspSheet_Id());
+        ds.close();
+        assertEquals(5, photos.size());
+        for (Tbl_KGBVInspAnswerPhotos photo : photos) {
+            assertEquals("26.85 80.95", photo.getKGBVInspPhoto_Latt() + " " + photo.getKGBVInspPhoto_Long());
+        }
     }
 
     @Test
@@ -230,6 +249,7 @@ public class KgbvJobsTest extends AppTest {
         type(select, R.id.u_dias_code_mobile_no_search, "09010203021");
         click(select, R.id.iv_search);
         assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(select.getString(R.string.rural), ((TextView) row(list, 0).findViewById(R.id.tv_townBlock)).getText().toString());
 
         SwipeRefreshLayout swipe = select.findViewById(R.id.swip_refresh_layout);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -423,8 +443,9 @@ public class KgbvJobsTest extends AppTest {
         Settle.run();
     }
 
-    /** Parts 1 to 8 filled in, with a photo for the first question of part 3; part 9 is shown. */
-    private static void toPartNine(FragmentActivity insp) throws Exception {
+    /** Parts 1 to 8 filled in, with a photo for the first question of part 3 and of the parts given; part 9 is
+     * shown. */
+    private static void toPartNine(FragmentActivity insp, int... photoParts) throws Exception {
         fillPartOne(part(insp), "Sunita");
         next(part(insp));
         fillPartTwo(part(insp));
@@ -432,7 +453,7 @@ public class KgbvJobsTest extends AppTest {
         for (int p = 3; p <= 8; p++) {
             answerAll(part(insp));
             RadioGroup first = radioGroups(part(insp)).get(0);
-            if (p == 3) {
+            if (p == 3 || Arrays.binarySearch(photoParts, p) >= 0) {
                 takePhoto(insp, first);
             } else if (p == 4) {
                 first.getChildAt(1).performClick();

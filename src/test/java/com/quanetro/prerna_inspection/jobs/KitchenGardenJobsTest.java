@@ -44,7 +44,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -103,7 +102,7 @@ public class KitchenGardenJobsTest extends AppTest {
         }
         JsonObject no = answer(SCHOOL_B, MONTH);
         assertEquals("1", no.get("IsAnswerFalse").getAsString());
-        assertEquals("पानी की कमी", decode(no.get("AnswerTextReason")));
+        assertEquals("पानी की कमी", no.get("AnswerTextRegion").getAsString());
         assertEquals("2", text(kg, R.id.total_inspect_school));
         assertEquals("0", unsent());
     }
@@ -140,8 +139,23 @@ public class KitchenGardenJobsTest extends AppTest {
         click(report, R.id.Im_Sync);
         assertEquals(View.GONE, report.findViewById(R.id.Im_Sync).getVisibility());
         assertEquals("आपका डाटा सर्वर पर सिंक हो चुका हैं", text(report, R.id.tv_sync_or_not));
-        assertEquals("जमीन नहीं है", decode(answer(SCHOOL_A, MONTH).get("AnswerTextRegion")));
+        assertEquals("जमीन नहीं है", answer(SCHOOL_A, MONTH).get("AnswerTextRegion").getAsString());
         assertEquals("0", unsent());
+    }
+
+    /** After a switch of user and a new login, an answer sent earlier comes back from the server with its reason. */
+    @Test
+    public void j25_reasonOfASentAnswerIsShownAfterSwitchUser() throws Exception {
+        DashBoard db = chooseDistrict(login("9000000002", "5678"), 0);
+        answerNo(kitchenGarden(db), 0, "जमीन नहीं है");
+        shadowOf(db).clickMenuItem(R.id.action_SwitchUser);
+        Activity mobile = follow();
+        type(mobile, R.id.ed_MobileNo, "9000000002");
+        click(mobile, R.id.bt_Next);
+        db = chooseDistrict(login(follow(), "9000000002", "5678"), 0);
+
+        click(kitchenGarden(db), R.id.ll_for_kichengardent_report);
+        assertEquals("कारण : जमीन नहीं है", text(report(follow(), SCHOOL_A, MONTH), R.id.tv_for_reason));
     }
 
     @Test
@@ -160,8 +174,8 @@ public class KitchenGardenJobsTest extends AppTest {
         dialog.findViewById(R.id.btn_sync).performClick();
         Settle.run();
         assertFalse(dialog.isShowing());
-        assertEquals("बाउंड्री नहीं", decode(answer(SCHOOL_A, MONTH).get("AnswerTextReason")));
-        assertEquals("पानी नहीं", decode(answer(SCHOOL_B, MONTH).get("AnswerTextReason")));
+        assertEquals("बाउंड्री नहीं", answer(SCHOOL_A, MONTH).get("AnswerTextRegion").getAsString());
+        assertEquals("पानी नहीं", answer(SCHOOL_B, MONTH).get("AnswerTextRegion").getAsString());
         assertEquals("0", unsent());
     }
 
@@ -352,10 +366,6 @@ public class KitchenGardenJobsTest extends AppTest {
         String count = ds.getCountOfUnSyncedDataKitchenGarden();
         ds.close();
         return count;
-    }
-
-    private static String decode(JsonElement base64) {
-        return new String(Base64.getMimeDecoder().decode(base64.getAsString()), StandardCharsets.UTF_8);
     }
 
     private static void check(Activity a, int id) {

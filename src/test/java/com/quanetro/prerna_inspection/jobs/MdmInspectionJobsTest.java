@@ -373,6 +373,25 @@ public class MdmInspectionJobsTest extends AppTest {
         assertEquals(View.GONE, openSchool(after, INSPECTED).findViewById(R.id.forinspection2).getVisibility());
     }
 
+    /** A "no" to the cook's stipend keeps the remark typed after the answer. */
+    @Test
+    public void j12_stipendRemarkTypedAfterNoIsSaved() throws Exception {
+        DashBoard dash = start(0);
+        School_Details_Activity details = openSchool(dash, INSPECTED);
+        click(details, R.id.tv_TeacherCount);
+        FragmentActivity inspection = begin(details);
+        sectionOne(inspection);
+        sectionTwo(dash, inspection);
+        check(inspection, R.id.radio_3_3_option_2);
+        fill(inspection, R.id.et_for_remarks_cookstipend, "Unpaid since March", R.id.ed_7_1_option1, "120",
+                R.id.ed_7_2_option2, "100");
+        click(inspection, R.id.btn_next);
+        sectionThree(dash, inspection);
+
+        String remark = rows("false").get(0).getMDM_IsStipnedToCookRemark();
+        assertEquals("Unpaid since March", new String(Base64.decode(remark, Base64.DEFAULT), "UTF-8"));
+    }
+
     @Test
     public void j14_closedSchoolIsSavedUnsyncedWithReasonPhotoAndLocation() throws Exception {
         DashBoard after = close(start(0));

@@ -129,6 +129,19 @@ public class SmcJobsTest extends AppTest {
         assertEquals("Track", local(true).get(0).getSchActivity_Venue());
     }
 
+    /** J35: a connection coming up sends what was saved offline. */
+    @Test
+    public void j35_connectionComingUpSendsActivitiesSavedOffline() throws Exception {
+        saveTwoOffline(dashboard(), "Field", "Track");
+        assertEquals(0, server.store().snapshot("activities").getAsJsonArray().size());
+
+        context().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Settle.run();
+
+        assertEquals(2, server.store().snapshot("activities").getAsJsonArray().size());
+        assertEquals(0, local(false).size());
+    }
+
     @Test
     public void j27_monthReportShowsEachMonthsActivityWithItsPhotos() throws Exception {
         DashBoard d = dashboard();
@@ -136,6 +149,7 @@ public class SmcJobsTest extends AppTest {
 
         View row = reportRow(d, today, 0, 1);
         assertEquals("खेलकूद", text(row, R.id.tv_activity));
+        assertEquals("खेलकूद", text(row, R.id.tv_description));
         assertEquals("School ground", text(row, R.id.tv_venue));
         assertEquals(day(today), text(row, R.id.tv_view_date));
         assertEquals(context().getString(R.string.data_Sync_or_not), text(row, R.id.tv_syncOrNot));

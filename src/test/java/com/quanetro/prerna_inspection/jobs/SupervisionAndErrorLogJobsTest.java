@@ -36,6 +36,7 @@ import com.quanetro.prerna_inspection.R;
 import com.quanetro.prerna_inspection.Registration_OTP_Login_Class.UserLoginWithMobileNo;
 import com.quanetro.prerna_inspection.SavingQuestinardata;
 import com.quanetro.prerna_inspection.Settle;
+import com.quanetro.prerna_inspection.WifiWatcher;
 import com.quanetro.prerna_inspection.datasources.DataSources;
 
 import org.junit.After;
@@ -45,10 +46,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowTrafficStats;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimerTask;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -120,11 +124,20 @@ public class SupervisionAndErrorLogJobsTest extends AppTest {
     }
 
     @Test
-    public void connectivityChangeInstallsHandlerAndMarksMobileDataRestart() {
+    public void connectivityChangeInstallsHandlerMarksMobileDataRestartAndStartsMetering() throws Exception {
+        ShadowTrafficStats.setMobileRxBytes(4000);
+        ShadowTrafficStats.setMobileTxBytes(1000);
         context().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Settle.run();
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof MyExceptionHandler);
         assertTrue(dataUsagePrefs().getBoolean("isRestarted", false));
+        // the metering task is scheduled (every 15 minutes); a run keeps the mobile bytes
+        Field task = WifiWatcher.class.getDeclaredField("timerTaskDatausage");
+        task.setAccessible(true);
+        TimerTask metering = (TimerTask) task.get(null);
+        assertTrue(metering.scheduledExecutionTime() > 0);
+        metering.run();
+        assertEquals(5000, dataUsagePrefs().getLong("DataUsageBytes", 0));
     }
 
     @Test

@@ -883,8 +883,8 @@ public class PartEightFragment extends Fragment {
                                     tblSevenSectionTwoAnswerPhotos.setKGBVInspPhoto_Filename(fileName);
                                     tblSevenSectionTwoAnswerPhotos.setKGBVInspPhoto_FilePath(SourcefilePath);
                                     tblSevenSectionTwoAnswerPhotos.setPhotoType("KGBV Inspection File");
-                                    tblSevenSectionTwoAnswerPhotos.setKGBVInspPhoto_Long(String.valueOf(KGBV_SelectSchoolDetailsActivity.latitude));
-                                    tblSevenSectionTwoAnswerPhotos.setKGBVInspPhoto_Latt(String.valueOf(KGBV_SelectSchoolDetailsActivity.longitude));
+                                    tblSevenSectionTwoAnswerPhotos.setKGBVInspPhoto_Long(String.valueOf(KGBV_SelectSchoolDetailsActivity.longitude));
+                                    tblSevenSectionTwoAnswerPhotos.setKGBVInspPhoto_Latt(String.valueOf(KGBV_SelectSchoolDetailsActivity.latitude));
                                     tblSevenSectionTwoAnswerPhotos.setKGBVInspPhoto_ClickedAt(currentdate);
                                     tblSevenSectionTwoAnswerPhotos.setIsFileSynced("false");
                                     tblSevenSectionTwoAnswerPhotos.setKGBVInspPhoto_ImageSize(String.valueOf(mFileSize));
@@ -1225,8 +1225,8 @@ public class PartEightFragment extends Fragment {
                         tblSevenSectionTwoAnswerPhotos.setKGBVInspPhoto_Filename(fileName);
                         tblSevenSectionTwoAnswerPhotos.setKGBVInspPhoto_FilePath(SourcefilePath);
                         tblSevenSectionTwoAnswerPhotos.setPhotoType("KGBV Inspection File");
-                        tblSevenSectionTwoAnswerPhotos.setKGBVInspPhoto_Long(String.valueOf(KGBV_SelectSchoolDetailsActivity.latitude));
-                        tblSevenSectionTwoAnswerPhotos.setKGBVInspPhoto_Latt(String.valueOf(KGBV_SelectSchoolDetailsActivity.longitude));
+                        tblSevenSectionTwoAnswerPhotos.setKGBVInspPhoto_Long(String.valueOf(KGBV_SelectSchoolDetailsActivity.longitude));
+                        tblSevenSectionTwoAnswerPhotos.setKGBVInspPhoto_Latt(String.valueOf(KGBV_SelectSchoolDetailsActivity.latitude));
                         tblSevenSectionTwoAnswerPhotos.setKGBVInspPhoto_ClickedAt(currentdate);
                         tblSevenSectionTwoAnswerPhotos.setIsFileSynced("false");
                         tblSevenSectionTwoAnswerPhotos.setKGBVInspPhoto_ImageSize(String.valueOf(mFileSize));

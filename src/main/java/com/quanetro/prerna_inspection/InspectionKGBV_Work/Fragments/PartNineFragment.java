@@ -975,8 +975,8 @@ public class PartNineFragment extends Fragment {
                             mTblKgbvInspAnswerPhotos.setKGBVInspPhoto_Filename(fileName);
                             mTblKgbvInspAnswerPhotos.setKGBVInspPhoto_FilePath(SourcefilePath);
                             mTblKgbvInspAnswerPhotos.setPhotoType("KGBV Inspection File");
-                            mTblKgbvInspAnswerPhotos.setKGBVInspPhoto_Long(String.valueOf(KGBV_SelectSchoolDetailsActivity.latitude));
-                            mTblKgbvInspAnswerPhotos.setKGBVInspPhoto_Latt(String.valueOf(KGBV_SelectSchoolDetailsActivity.longitude));
+                            mTblKgbvInspAnswerPhotos.setKGBVInspPhoto_Long(String.valueOf(KGBV_SelectSchoolDetailsActivity.longitude));
+                            mTblKgbvInspAnswerPhotos.setKGBVInspPhoto_Latt(String.valueOf(KGBV_SelectSchoolDetailsActivity.latitude));
                             mTblKgbvInspAnswerPhotos.setKGBVInspPhoto_ClickedAt(currentdate);
                             mTblKgbvInspAnswerPhotos.setIsFileSynced("false");
                             mTblKgbvInspAnswerPhotos.setKGBVInspPhoto_ImageSize(String.valueOf(mFileSize));
@@ -1178,8 +1178,8 @@ public class PartNineFragment extends Fragment {
                     mTblKgbvInspAnswerPhotos.setKGBVInspPhoto_Filename(fileName);
                     mTblKgbvInspAnswerPhotos.setKGBVInspPhoto_FilePath(SourcefilePath);
                     mTblKgbvInspAnswerPhotos.setPhotoType("KGBV Inspection File");
-                    mTblKgbvInspAnswerPhotos.setKGBVInspPhoto_Long(String.valueOf(KGBV_SelectSchoolDetailsActivity.latitude));
-                    mTblKgbvInspAnswerPhotos.setKGBVInspPhoto_Latt(String.valueOf(KGBV_SelectSchoolDetailsActivity.longitude));
+                    mTblKgbvInspAnswerPhotos.setKGBVInspPhoto_Long(String.valueOf(KGBV_SelectSchoolDetailsActivity.longitude));
+                    mTblKgbvInspAnswerPhotos.setKGBVInspPhoto_Latt(String.valueOf(KGBV_SelectSchoolDetailsActivity.latitude));
                     mTblKgbvInspAnswerPhotos.setKGBVInspPhoto_ClickedAt(currentdate);
                     mTblKgbvInspAnswerPhotos.setIsFileSynced("false");
                     mTblKgbvInspAnswerPhotos.setKGBVInspPhoto_ImageSize(String.valueOf(mFileSize));

@@ -970,8 +970,8 @@ public class PartSixFragment extends Fragment {
                                     tbl_kgbvInspAnswerPhotos.setKGBVInspPhoto_Filename(fileName);
                                     tbl_kgbvInspAnswerPhotos.setKGBVInspPhoto_FilePath(SourcefilePath);
                                     tbl_kgbvInspAnswerPhotos.setPhotoType("KGBV Inspection File");
-                                    tbl_kgbvInspAnswerPhotos.setKGBVInspPhoto_Long(String.valueOf(KGBV_SelectSchoolDetailsActivity.latitude));
-                                    tbl_kgbvInspAnswerPhotos.setKGBVInspPhoto_Latt(String.valueOf(KGBV_SelectSchoolDetailsActivity.longitude));
+                                    tbl_kgbvInspAnswerPhotos.setKGBVInspPhoto_Long(String.valueOf(KGBV_SelectSchoolDetailsActivity.longitude));
+                                    tbl_kgbvInspAnswerPhotos.setKGBVInspPhoto_Latt(String.valueOf(KGBV_SelectSchoolDetailsActivity.latitude));
                                     tbl_kgbvInspAnswerPhotos.setKGBVInspPhoto_ClickedAt(currentdate);
                                     tbl_kgbvInspAnswerPhotos.setIsFileSynced("false");
                                     tbl_kgbvInspAnswerPhotos.setKGBVInspPhoto_ImageSize(String.valueOf(mFileSize));
@@ -1263,8 +1263,8 @@ public class PartSixFragment extends Fragment {
                         tbl_kgbvInspAnswerPhotos.setKGBVInspPhoto_Filename(fileName);
                         tbl_kgbvInspAnswerPhotos.setKGBVInspPhoto_FilePath(SourcefilePath);
                         tbl_kgbvInspAnswerPhotos.setPhotoType("KGBV Inspection File");
-                        tbl_kgbvInspAnswerPhotos.setKGBVInspPhoto_Long(String.valueOf(KGBV_SelectSchoolDetailsActivity.latitude));
-                        tbl_kgbvInspAnswerPhotos.setKGBVInspPhoto_Latt(String.valueOf(KGBV_SelectSchoolDetailsActivity.longitude));
+                        tbl_kgbvInspAnswerPhotos.setKGBVInspPhoto_Long(String.valueOf(KGBV_SelectSchoolDetailsActivity.longitude));
+                        tbl_kgbvInspAnswerPhotos.setKGBVInspPhoto_Latt(String.valueOf(KGBV_SelectSchoolDetailsActivity.latitude));
                         tbl_kgbvInspAnswerPhotos.setKGBVInspPhoto_ClickedAt(currentdate);
                         tbl_kgbvInspAnswerPhotos.setIsFileSynced("false");
                         tbl_kgbvInspAnswerPhotos.setKGBVInspPhoto_ImageSize(String.valueOf(mFileSize));

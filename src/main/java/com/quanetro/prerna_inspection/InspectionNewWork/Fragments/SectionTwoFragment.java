@@ -1461,9 +1461,10 @@ public class SectionTwoFragment extends Fragment {
                         return;
                     }
                 } else if (payment_to_chef.equalsIgnoreCase("no")) {
-                    // A "no" answer stores month "0" and an empty year.
+                    // A "no" answer stores month "0", an empty year and the remark typed in its field.
                     mYearName = "";
                     mSelectedMonthId = 0;
+                    mRemarksOfPaymentToceff = et_for_remarks_cookstipend.getText().toString().trim();
                 }
                 // This literal must equal the third cooking-mode option's label, which is what the
                 // radio listener stores.
