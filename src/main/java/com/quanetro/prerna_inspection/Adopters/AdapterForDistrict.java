@@ -81,10 +81,13 @@ public class  AdapterForDistrict extends RecyclerView.Adapter<AdapterForDistrict
             // The number of schools stored locally for this district decides whether the row
             // starts out checked.
             count=dataSources.getSchoolAccToDistrict(lstDistrict.get(position).getDistrict_Code());
+            dataSources.close();
 
             // A district whose schools are already stored locally is shown as selected
             if(count!=0)
                 holder.ch_district.setChecked(true);
+            else
+                holder.ch_district.setChecked(false);
 
 
         }
@@ -93,6 +96,7 @@ public class  AdapterForDistrict extends RecyclerView.Adapter<AdapterForDistrict
         // checked by the stored-school count above.
         if (holder.ch_district.isChecked())
             holder.im_next.setVisibility(View.VISIBLE);
+        else holder.im_next.setVisibility(View.GONE);
         // Checking or unchecking the box afterwards shows or hides the next button to match.
         holder.ch_district.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -119,6 +123,7 @@ public class  AdapterForDistrict extends RecyclerView.Adapter<AdapterForDistrict
                     // This local count is re-read at tap time, so schools stored after the row was
                     // bound are taken into account.
                     int count = dataSources1.getSchoolAccToDistrict(lstDistrict.get(position).getDistrict_Code());
+                    dataSources1.close();
                     // Zero stored schools means the district has never been downloaded. The user
                     // must wait for both area types before DashBoard opens.
                     if(count==0) {
@@ -244,6 +249,7 @@ public class  AdapterForDistrict extends RecyclerView.Adapter<AdapterForDistrict
                 dataSources.open();
 
                dataSources.getSA05Details();
+               dataSources.close();
 
                queryString = "mode=" + MODE + "&District_ID=" + id+  "&AreaType=" + AreaType;
 
@@ -352,6 +358,9 @@ public class  AdapterForDistrict extends RecyclerView.Adapter<AdapterForDistrict
                         }
                         ds.close();
                     }
+                    if (progressDialog != null) {
+                        progressDialog.dismiss();
+                    }
                 } else {
                     if (progressDialog != null) {
                         progressDialog.dismiss();
@@ -412,6 +421,7 @@ public class  AdapterForDistrict extends RecyclerView.Adapter<AdapterForDistrict
                 dataSources.open();
 
                 dataSources.getSA05Details();
+                dataSources.close();
                 queryString = "mode=" + MODE + "&District_ID=" + id+  "&AreaType=" + AreaType;
                 response = CallWebApi.callWebApiWihQueryString("Inspection", queryString, accessToken);
 
