@@ -110,6 +110,7 @@ public class AdapterForNotSentDataInCarriculumActivitiesStatus extends ArrayAdap
 				                 // fewer pages than listPhoto has entries.
 				                 if(file.exists()){
 				                    FileInputStream inputStream = new FileInputStream(file);
+				                    try {
 
 				                    // The buffer is sized from available() and filled with a
 				                    // single read.
@@ -121,7 +122,7 @@ public class AdapterForNotSentDataInCarriculumActivitiesStatus extends ArrayAdap
 				                    // An empty file reads 0 bytes and is skipped.
 				                    if(len>0){
 				                        bimp = BitmapFactory.decodeByteArray(array, 0, size);
-				                        bitmapList.add(bimp);
+				                        if(bimp!=null){
 
 				                        int h1 = bimp.getHeight();
 				                        int w1 = bimp.getWidth();
@@ -130,8 +131,12 @@ public class AdapterForNotSentDataInCarriculumActivitiesStatus extends ArrayAdap
 				                        if(w1>h1){
 				                       	 bimp=RotateImageBitmap(bimp,90);
 				                        }
-				                        inputStream.close();
+				                        bitmapList.add(bimp);
+				                        }
 				                        System.gc();
+				                    }
+				                    } finally {
+				                        inputStream.close();
 				                    }
 				                }
 				            } catch (Exception e) {}
@@ -182,6 +187,7 @@ public class AdapterForNotSentDataInCarriculumActivitiesStatus extends ArrayAdap
 				                 File file = new File(img);
 				                 if(file.exists()){
 				                    FileInputStream inputStream = new FileInputStream(file);
+				                    try {
 
 				                    int size=inputStream.available();
 				                    byte[] array =new byte[size];
@@ -190,15 +196,19 @@ public class AdapterForNotSentDataInCarriculumActivitiesStatus extends ArrayAdap
 
 				                    if(len>0){
 				                        bimp = BitmapFactory.decodeByteArray(array, 0, size);
-				                        bitmapList.add(bimp);
+				                        if(bimp!=null){
 
 				                        int h1 = bimp.getHeight();
 				                        int w1 = bimp.getWidth();
 				                        if(w1>h1){
 				                       	 bimp=RotateImageBitmap(bimp,90);
 				                        }
-				                        inputStream.close();
+				                        bitmapList.add(bimp);
+				                        }
 				                        System.gc();
+				                    }
+				                    } finally {
+				                        inputStream.close();
 				                    }
 				                }
 				            } catch (Exception e) {}
@@ -255,6 +265,7 @@ public class AdapterForNotSentDataInCarriculumActivitiesStatus extends ArrayAdap
 				                 File file = new File(img);
 				                 if(file.exists()){
 				                    FileInputStream inputStream = new FileInputStream(file);
+				                    try {
 
 				                    int size=inputStream.available();
 				                    byte[] array =new byte[size];
@@ -263,15 +274,19 @@ public class AdapterForNotSentDataInCarriculumActivitiesStatus extends ArrayAdap
 
 				                    if(len>0){
 				                        bimp = BitmapFactory.decodeByteArray(array, 0, size);
-				                        bitmapList.add(bimp);
+				                        if(bimp!=null){
 
 				                        int h1 = bimp.getHeight();
 				                        int w1 = bimp.getWidth();
 				                        if(w1>h1){
 				                       	 bimp=RotateImageBitmap(bimp,90);
 				                        }
-				                        inputStream.close();
+				                        bitmapList.add(bimp);
+				                        }
 				                        System.gc();
+				                    }
+				                    } finally {
+				                        inputStream.close();
 				                    }
 				                }
 				            } catch (Exception e) {}
@@ -315,6 +330,7 @@ public class AdapterForNotSentDataInCarriculumActivitiesStatus extends ArrayAdap
 				                 File file = new File(img);
 				                 if(file.exists()){
 				                    FileInputStream inputStream = new FileInputStream(file);
+				                    try {
 
 				                    int size=inputStream.available();
 				                    byte[] array =new byte[size];
@@ -323,15 +339,19 @@ public class AdapterForNotSentDataInCarriculumActivitiesStatus extends ArrayAdap
 
 				                    if(len>0){
 				                        bimp = BitmapFactory.decodeByteArray(array, 0, size);
-				                        bitmapList.add(bimp);
+				                        if(bimp!=null){
 
 				                        int h1 = bimp.getHeight();
 				                        int w1 = bimp.getWidth();
 				                        if(w1>h1){
 				                       	 bimp=RotateImageBitmap(bimp,90);
 				                        }
-				                        inputStream.close();
+				                        bitmapList.add(bimp);
+				                        }
 				                        System.gc();
+				                    }
+				                    } finally {
+				                        inputStream.close();
 				                    }
 				                }
 				            } catch (Exception e) {}
