@@ -113,7 +113,6 @@ public class AdapterForSentDataInCarriculumActivitiesStatus extends ArrayAdapter
                                         // swallowed by the empty catch, and the loop goes on with
                                         // the next path.
                                         bimp= BitmapFactory.decodeByteArray(byt, 0, byt.length);
-                                        bitmapList.add(bimp);
                                         int height = bimp.getHeight();
                                         int width = bimp.getWidth();
 
@@ -121,6 +120,7 @@ public class AdapterForSentDataInCarriculumActivitiesStatus extends ArrayAdapter
                                             //rotate bitmap
                                             bimp = RotateImageBitmap(bimp, 90);
                                         }
+                                        bitmapList.add(bimp);
                                         fis.close();
                                         System.gc();
                                     }
@@ -129,6 +129,13 @@ public class AdapterForSentDataInCarriculumActivitiesStatus extends ArrayAdapter
                             catch(Exception e)
                             {
 
+                            }
+                            finally
+                            {
+                                if(fis!=null)
+                                {
+                                    try { fis.close(); } catch (Exception ignored) { }
+                                }
                             }
                         }
                         LayoutInflater factory = LayoutInflater.from(context);
@@ -187,7 +194,6 @@ public class AdapterForSentDataInCarriculumActivitiesStatus extends ArrayAdapter
                                     if(byteread>0)
                                     {
                                         bimp= BitmapFactory.decodeByteArray(byt, 0, byt.length);
-                                        bitmapList.add(bimp);
                                         int height = bimp.getHeight();
                                         int width = bimp.getWidth();
 
@@ -195,6 +201,7 @@ public class AdapterForSentDataInCarriculumActivitiesStatus extends ArrayAdapter
                                             //rotate bitmap
                                             bimp = RotateImageBitmap(bimp, 90);
                                         }
+                                        bitmapList.add(bimp);
                                         fis.close();
                                         System.gc();
                                     }
@@ -203,6 +210,13 @@ public class AdapterForSentDataInCarriculumActivitiesStatus extends ArrayAdapter
                             catch(Exception e)
                             {
 
+                            }
+                            finally
+                            {
+                                if(fis!=null)
+                                {
+                                    try { fis.close(); } catch (Exception ignored) { }
+                                }
                             }
                         }
                         LayoutInflater factory = LayoutInflater.from(context);
@@ -260,7 +274,6 @@ public class AdapterForSentDataInCarriculumActivitiesStatus extends ArrayAdapter
                                     Log.i("DEBUG", "byt array size" + size);
                                     if (byteread > 0) {
                                         bimp = BitmapFactory.decodeByteArray(byt, 0, byt.length);
-                                        bitmapList.add(bimp);
                                         int height = bimp.getHeight();
                                         int width = bimp.getWidth();
 
@@ -268,12 +281,17 @@ public class AdapterForSentDataInCarriculumActivitiesStatus extends ArrayAdapter
                                             //rotate bitmap
                                             bimp = RotateImageBitmap(bimp, 90);
                                         }
+                                        bitmapList.add(bimp);
                                         fis.close();
                                         System.gc();
                                     }
                                 }
                             } catch (Exception e) {
 
+                            } finally {
+                                if (fis != null) {
+                                    try { fis.close(); } catch (Exception ignored) { }
+                                }
                             }
                         }
                         LayoutInflater factory = LayoutInflater.from(context);
@@ -322,7 +340,6 @@ public class AdapterForSentDataInCarriculumActivitiesStatus extends ArrayAdapter
                                     Log.i("DEBUG", "byt array size" + size);
                                     if (byteread > 0) {
                                         bimp = BitmapFactory.decodeByteArray(byt, 0, byt.length);
-                                        bitmapList.add(bimp);
                                         int height = bimp.getHeight();
                                         int width = bimp.getWidth();
 
@@ -330,12 +347,17 @@ public class AdapterForSentDataInCarriculumActivitiesStatus extends ArrayAdapter
                                             //rotate bitmap
                                             bimp = RotateImageBitmap(bimp, 90);
                                         }
+                                        bitmapList.add(bimp);
                                         fis.close();
                                         System.gc();
                                     }
                                 }
                             } catch (Exception e) {
 
+                            } finally {
+                                if (fis != null) {
+                                    try { fis.close(); } catch (Exception ignored) { }
+                                }
                             }
                         }
                         LayoutInflater factory = LayoutInflater.from(context);
