@@ -85,6 +85,8 @@ public class AdapterForSmcReport extends RecyclerView.Adapter<AdapterForSmcRepor
                 holder.tv_counting.setText("("+(position+1)+")");
                 if (lstForSchool.getSchoolName() != null && !lstForSchool.getSchoolName().equalsIgnoreCase("")) {
                     holder.tv_name.setText("" + lstForSchool.getSchoolName());
+                } else {
+                    holder.tv_name.setText("");
                 }
 
                 if (lstForSchool.getSchoolAddress() != null && !lstForSchool.getSchoolAddress().equalsIgnoreCase("")) {
@@ -94,11 +96,13 @@ public class AdapterForSmcReport extends RecyclerView.Adapter<AdapterForSmcRepor
                     holder.ll_schoolAddress.setVisibility(View.GONE);
                 }
 
-                // "1" maps to PS and "2" to UPS. Any other value leaves the type text unchanged.
+                // "1" maps to PS and "2" to UPS. Any other value leaves the type text blank.
                 if (lstForSchool.getSchoolType() != null && lstForSchool.getSchoolType().equalsIgnoreCase("1")) {
                     holder.tv_SchoolType.setText("" + "PS");
                 } else if (lstForSchool.getSchoolType() != null && lstForSchool.getSchoolType().equalsIgnoreCase("2")) {
                     holder.tv_SchoolType.setText("" + "UPS");
+                } else {
+                    holder.tv_SchoolType.setText("");
                 }
 
                 // The record's own flag wins over AreaType. If both are missing or empty, the
