@@ -47,13 +47,14 @@ public class FullScreenImageAdapter extends PagerAdapter {
     private List<App_SchoolActivityPhoto> mList;
 
     /**
-     * This constructor leaves bitmapList as the empty initial list. getCount is then 0, so no page
-     * and no Picasso load is ever created.
+     * This constructor puts one empty placeholder in bitmapList. getCount is then 1, so a single
+     * page is created and Picasso loads the URL image into it.
      */
     public FullScreenImageAdapter(Context mContext, String imgURL, AlertDialog ad) {
         this.context = mContext;
         this.ad = ad;
         this.downloadURL = imgURL;
+        this.bitmapList.add(null);
 
     }
 
@@ -97,7 +98,9 @@ public class FullScreenImageAdapter extends PagerAdapter {
 
         TouchImageView imgDisplay = (TouchImageView) viewLayout.findViewById(R.id.imgDisplay);
         Button btnClose = (Button) viewLayout.findViewById(R.id.btnClose);
-        btnClose.setBackgroundResource(buttonBackgroundThemeColorCode);
+        if (buttonBackgroundThemeColorCode != 0) {
+            btnClose.setBackgroundResource(buttonBackgroundThemeColorCode);
+        }
 
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;

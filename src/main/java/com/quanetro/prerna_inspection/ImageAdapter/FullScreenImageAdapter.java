@@ -68,7 +68,9 @@ public class FullScreenImageAdapter extends PagerAdapter {
 
         imgDisplay = (ImageView) viewLayout.findViewById(R.id.imgDisplay);
         btnClose = (Button) viewLayout.findViewById(R.id.btnClose);
-        btnClose.setBackgroundResource(buttonBackgroundThemeColorCode);
+        if (buttonBackgroundThemeColorCode != 0) {
+            btnClose.setBackgroundResource(buttonBackgroundThemeColorCode);
+        }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         Bitmap bitmap;
