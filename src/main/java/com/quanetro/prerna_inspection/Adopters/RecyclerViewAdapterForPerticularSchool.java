@@ -117,6 +117,7 @@ public class RecyclerViewAdapterForPerticularSchool extends RecyclerView.Adapter
                 // town/block label. "MonthWiseReport" rows use each school's "U"/"R" code; all
                 // other rows use the adapter-wide AreaType.
                 if (mFromWhere != null && !mFromWhere.equalsIgnoreCase("") && mFromWhere.equalsIgnoreCase("MonthWiseReport")) {
+                    holder.tv_name.setText("");
                     if (school.getSchoolName()!=null) {
                         if (!school.getSchoolName().equalsIgnoreCase("")) {
                             holder.tv_name.setText(school.getSchoolName());
@@ -128,7 +129,8 @@ public class RecyclerViewAdapterForPerticularSchool extends RecyclerView.Adapter
                     } else {
                         holder.ll_schoolAddress.setVisibility(View.GONE);
                     }
-                    // Only codes "1", "2" and "6" set a label; other codes set nothing.
+                    // Only codes "1", "2" and "6" set a label; other codes leave it blank.
+                    holder.tv_SchoolType.setText("");
                     if (school.getSchoolType() != null) {
                         if (school.getSchoolType().equalsIgnoreCase("1")) {
                             holder.tv_SchoolType.setText("PS");
@@ -233,14 +235,14 @@ public class RecyclerViewAdapterForPerticularSchool extends RecyclerView.Adapter
                     }
 
                     // Photos are looked up by InspectionID when it is present. Otherwise
-                    // InspectionCommonId is used, but only while the adapter-wide photo list is
-                    // empty.
+                    // InspectionCommonId is used, starting from an empty photo list.
                     if (school.getInspectionID() != null && !school.getInspectionID().equalsIgnoreCase("")) {
                         dataSources = new DataSources(context);
                         dataSources.open();
                         list_tbl_randomInspectionPhotos = dataSources.select_List_Of_tbl_RandomInspectionPhotosForReport(school.getInspectionID());
                         dataSources.close();
                     } else {
+                        list_tbl_randomInspectionPhotos = new ArrayList<>();
                         if (list_tbl_randomInspectionPhotos.size() == 0) {
                             dataSources = new DataSources(context);
                             dataSources.open();
@@ -272,8 +274,12 @@ public class RecyclerViewAdapterForPerticularSchool extends RecyclerView.Adapter
                             holder.image.setImageBitmap(thumbnail);
                         }
 
+                    } else {
+                        Picasso.get().cancelRequest(holder.image);
+                        holder.image.setImageDrawable(null);
                     }
                 } else {
+                    holder.tv_name.setText("");
                     if (school.getSchoolName()!=null) {
                         if (!school.getSchoolName().equalsIgnoreCase("")) {
                             holder.tv_name.setText(school.getSchoolName());
@@ -285,6 +291,7 @@ public class RecyclerViewAdapterForPerticularSchool extends RecyclerView.Adapter
                     } else {
                         holder.ll_schoolAddress.setVisibility(View.GONE);
                     }
+                    holder.tv_SchoolType.setText("");
                     if (school.getSchoolType() != null) {
                         if (school.getSchoolType().equalsIgnoreCase("1")) {
                             holder.tv_SchoolType.setText("PS");
@@ -381,6 +388,7 @@ public class RecyclerViewAdapterForPerticularSchool extends RecyclerView.Adapter
                         list_tbl_randomInspectionPhotos = dataSources.select_List_Of_tbl_RandomInspectionPhotosForReport(school.getInspectionID());
                         dataSources.close();
                     } else {
+                        list_tbl_randomInspectionPhotos = new ArrayList<>();
                         if (list_tbl_randomInspectionPhotos.size() == 0) {
                             dataSources = new DataSources(context);
                             dataSources.open();
@@ -409,6 +417,9 @@ public class RecyclerViewAdapterForPerticularSchool extends RecyclerView.Adapter
                             holder.image.setImageBitmap(thumbnail);
                         }
 
+                    } else {
+                        Picasso.get().cancelRequest(holder.image);
+                        holder.image.setImageDrawable(null);
                     }
                 }
 
@@ -559,6 +570,7 @@ public class RecyclerViewAdapterForPerticularSchool extends RecyclerView.Adapter
                 dataSources.open();
 
                 dataSources.getSA05Details();
+                dataSources.close();
                 response = CallWebApi.callWebApiWihQueryString("Inspection", "" + "mode=" + MODE + "&RandomInsp_Id=" + InspectionId, strToken);
                 // On an unauthorized reply a token refresh is started and the response is set to
                 // null. This request is not retried, so onPostExecute reports an error.
@@ -605,14 +617,14 @@ public class RecyclerViewAdapterForPerticularSchool extends RecyclerView.Adapter
                 // else goes to showResponseError.
                 if (response != null && !isServerConnectionFailed && !response.toString().equalsIgnoreCase("[]") && !response.toString().contains("ResponseError") && !response.toString().contains("timed out") && !response.toString().contains("400 Server not found")) {
                     jsons = (String) response;
-                    // A parse failure is toasted but does not stop the method. Saving then
-                    // continues with whatever questionair_randomInspection already held.
+                    // A parse failure is toasted and ends the method without saving anything.
                     try {
                         questionair_randomInspection = Questionair_RandomInspection.getobjFromServerJson(jsons);
 
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
+                        return;
                     }
                     DataSources dataSources = new DataSources(context);
                     dataSources.open();
@@ -629,6 +641,8 @@ public class RecyclerViewAdapterForPerticularSchool extends RecyclerView.Adapter
                     }
                     if (questionair_randomInspectionList_from_local != null && questionair_randomInspectionList_from_local.size() > 0) {
                         list_tbl_randomInspectionPhotos = dataSources.select_List_Of_tbl_RandomInspectionPhotosForReport(questionair_randomInspectionList_from_local.get(0).getRandomInsp_Id());
+                    } else {
+                        list_tbl_randomInspectionPhotos = new ArrayList<>();
                     }
                     // Server photos are stored only when the local report has no photos yet, so an
                     // existing local photo set is kept and not merged with the server list.
