@@ -99,9 +99,11 @@ public class RecyclerViewAdopterForTotalSchool extends RecyclerView.Adapter<Recy
         if (mTotalSchools != null && schoolsList.size() > 0) {
             // Numbering is 1-based: position 0 shows "(1)".
             holder.tv_counting.setText("("+(position + 1)+")");
-            // A null or empty name leaves the previous text in place.
+            // A null or empty name clears the text.
             if (mTotalSchools.getSchoolName() != null && !mTotalSchools.getSchoolName().equalsIgnoreCase("")) {
                 holder.tv_name.setText(mTotalSchools.getSchoolName());
+            } else {
+                holder.tv_name.setText("");
             }
             if (mTotalSchools.getSchoolAddress() != null && !mTotalSchools.getSchoolAddress().equalsIgnoreCase("")) {
                 holder.ll_schoolAddress.setVisibility(View.VISIBLE);
@@ -111,7 +113,7 @@ public class RecyclerViewAdopterForTotalSchool extends RecyclerView.Adapter<Recy
             }
 
             // Type codes map as 1 to PS, 2 to UPS and 6 to Composite, matched case-insensitively.
-            // Any other code leaves the text unchanged.
+            // Any other code clears the text.
             if (mTotalSchools.getSchoolType() != null && mTotalSchools.getSchoolType().equalsIgnoreCase("1")){
                 holder.tv_SchoolType.setText("PS");
 
@@ -119,6 +121,8 @@ public class RecyclerViewAdopterForTotalSchool extends RecyclerView.Adapter<Recy
                 holder.tv_SchoolType.setText("UPS");
             }else if (mTotalSchools.getSchoolType() != null && mTotalSchools.getSchoolType().equalsIgnoreCase("6")){
                 holder.tv_SchoolType.setText("Composite");
+            }else {
+                holder.tv_SchoolType.setText("");
             }
 
             // The school's own UnR takes priority. The constructor's AreaType is used only when
