@@ -150,7 +150,7 @@ if(this.lstOfInspectedSchool_Urban!=null && this.lstOfInspectedSchool_Urban.size
         // Only a trimmed, case-insensitive "NotSynced" shows the per-row sync button. Rows are
         // recycled, so both branches must set the visibility explicitly. Otherwise a reused row
         // could keep a button shown by an earlier bind.
-        if(Synced.trim().equalsIgnoreCase("NotSynced"))
+        if(Synced != null && Synced.trim().equalsIgnoreCase("NotSynced"))
         {
             myViewHolder.ll_for_indivisual_sync.setVisibility(View.VISIBLE);
 
@@ -158,6 +158,7 @@ if(this.lstOfInspectedSchool_Urban!=null && this.lstOfInspectedSchool_Urban.size
                 @Override
                 public void onClick(View v) {
 
+                    DataSources dataSources = null;
                     try {
                         // The sync runs only when the connectivity check passes. Otherwise only
                         // the no-connectivity toast is shown.
@@ -170,7 +171,7 @@ if(this.lstOfInspectedSchool_Urban!=null && this.lstOfInspectedSchool_Urban.size
                             pd.setCancelable(false);
                             pd.show();
 
-                            DataSources dataSources = new DataSources(context);
+                            dataSources = new DataSources(context);
                             dataSources.open();
                             // The row's inspection id selects the records. Only the first record
                             // returned gets the photos, staff and teachers, and the whole list is
@@ -224,6 +225,12 @@ if(this.lstOfInspectedSchool_Urban!=null && this.lstOfInspectedSchool_Urban.size
 
 
                             }
+                            else
+                            {
+                                dataSources.close();
+                                if(pd != null)
+                                    pd.dismiss();
+                            }
 
 
                         } else {
@@ -233,6 +240,11 @@ if(this.lstOfInspectedSchool_Urban!=null && this.lstOfInspectedSchool_Urban.size
                     }catch (Exception e)
                     {
                         e.printStackTrace();
+                        if (dataSources != null)
+                            dataSources.close();
+                        if (pd != null)
+                            pd.dismiss();
+                        Toast.makeText(context, context.getResources().getString(R.string.some_error_occured), Toast.LENGTH_SHORT).show();
                     }
 
                 }
@@ -279,7 +291,7 @@ if(this.lstOfInspectedSchool_Urban!=null && this.lstOfInspectedSchool_Urban.size
             myViewHolder.tv_block_name.setText("N/A");
         }
 
-        if(Synced.trim().equalsIgnoreCase("NotSynced"))
+        if(Synced != null && Synced.trim().equalsIgnoreCase("NotSynced"))
         {
             myViewHolder.ll_for_indivisual_sync.setVisibility(View.VISIBLE);
 
@@ -287,6 +299,7 @@ if(this.lstOfInspectedSchool_Urban!=null && this.lstOfInspectedSchool_Urban.size
                 @Override
                 public void onClick(View v) {
 
+                    DataSources dataSources = null;
                     try {
                         if (AndroidUtils.checkYourMobileDataConnection(context)) {
                             pd = new ProgressDialog(context);
@@ -294,7 +307,7 @@ if(this.lstOfInspectedSchool_Urban!=null && this.lstOfInspectedSchool_Urban.size
                             pd.setCancelable(false);
                             pd.show();
 
-                            DataSources dataSources = new DataSources(context);
+                            dataSources = new DataSources(context);
                             dataSources.open();
                             List<tbl_RandomInspectionWithKayakalpnSSupervision> mListOfQuestionairRandemInspection = dataSources.getListOfQuestionairInspectionForIndivisualSync(lstOfInspectedSchool_Urban.get(i).getQuestionairRandemInspectionID());
 
@@ -337,6 +350,12 @@ if(this.lstOfInspectedSchool_Urban!=null && this.lstOfInspectedSchool_Urban.size
 
 
                             }
+                            else
+                            {
+                                dataSources.close();
+                                if(pd != null)
+                                    pd.dismiss();
+                            }
 
 
                         } else {
@@ -346,6 +365,11 @@ if(this.lstOfInspectedSchool_Urban!=null && this.lstOfInspectedSchool_Urban.size
                     }catch (Exception e)
                     {
                         e.printStackTrace();
+                        if (dataSources != null)
+                            dataSources.close();
+                        if (pd != null)
+                            pd.dismiss();
+                        Toast.makeText(context, context.getResources().getString(R.string.some_error_occured), Toast.LENGTH_SHORT).show();
                     }
 
                 }
