@@ -94,14 +94,19 @@ public class RecyclerView_For_View_Extra_Carriculum extends  RecyclerView.Adapte
 
                 if (school_newList.get(position).getSchActivity_Venue() != null) {
                     holder.tv_venue.setText(school_newList.get(position).getSchActivity_Venue());
-                }
+                } else
+                    holder.tv_venue.setText("");
 
                 if(school_newList.get(position).getSchActivity_Date() != null) {
                     holder.tv_view_date.setText(school_newList.get(position).getSchActivity_Date());
-                }
+                } else
+                    holder.tv_view_date.setText("");
 
                 // Both flags must be non-null and non-empty. Only both "true" or both "false"
-                // change the status view; mixed values leave it as bound before.
+                // set the status view; mixed values leave it blank with no sync button.
+                holder.tv_syncOrNot.setText("");
+                holder.tv_click_here_to_sync.setVisibility(View.GONE);
+                holder.tv_click_here_to_sync.setOnClickListener(null);
                 if(school_newList.get(position).getIsSynced() != null && school_newList.get(position).getIsFileSynced() != null &&
                         !school_newList.get(position).getIsSynced().equalsIgnoreCase("") && !school_newList.get(position).getIsFileSynced().equalsIgnoreCase("")) {
                     if(school_newList.get(position).getIsSynced().equalsIgnoreCase("true") && school_newList.get(position).getIsFileSynced().equalsIgnoreCase("true")) {
@@ -123,12 +128,6 @@ public class RecyclerView_For_View_Extra_Carriculum extends  RecyclerView.Adapte
 
                                     if(school_newList != null && school_newList.get(position) != null) {
                                         School_new s=school_newList.get(position);
-                                        // Encodes in place on the row object itself, so the list
-                                        // entry now holds Base64 text for the Hindi title and the
-                                        // venue, as getTransferSchoolDetailsActualFileData sends them.
-                                        s.setSchActivity_HTitle(DataSources.base64Encode(s.getSchActivity_HTitle()));
-
-                                        s.setSchActivity_Venue(DataSources.base64Encode(s.getSchActivity_Venue()));
                                         // Activity_Id is one field shared by all rows; it holds
                                         // the id of the row clicked last.
                                         Activity_Id=s.getCommon_Id();
@@ -151,6 +150,12 @@ public class RecyclerView_For_View_Extra_Carriculum extends  RecyclerView.Adapte
                                             // The upload thread and the return to the dashboard
                                             // start only when the row has at least one photo.
                                             if(school_newList.get(position) != null && school_newList.get(position).getLstPhoto() != null && school_newList.get(position).getLstPhoto().size() > 0) {
+                                                // Encodes in place on the row object itself, so the list
+                                                // entry now holds Base64 text for the Hindi title and the
+                                                // venue, as getTransferSchoolDetailsActualFileData sends them.
+                                                s.setSchActivity_HTitle(DataSources.base64Encode(s.getSchActivity_HTitle()));
+
+                                                s.setSchActivity_Venue(DataSources.base64Encode(s.getSchActivity_Venue()));
                                                 IndividualThreadForMultipleImagesSMC thread = new IndividualThreadForMultipleImagesSMC(context, lstSchool_news);
                                                 thread.execute();
                                                 // Upload runs in the background; return to the dashboard shortly after
@@ -166,6 +171,9 @@ public class RecyclerView_For_View_Extra_Carriculum extends  RecyclerView.Adapte
                                                     }
                                                 }, 1000);
                                             }
+                                            else {
+                                                progressDialog.dismiss();
+                                            }
                                         }
                                         else {
                                             Toast.makeText(context, context.getResources().getString(R.string.no_internet_connectivity), Toast.LENGTH_SHORT).show();
@@ -174,7 +182,9 @@ public class RecyclerView_For_View_Extra_Carriculum extends  RecyclerView.Adapte
                                 }
                                 catch (Exception e){
                                     e.printStackTrace();
-                                    progressDialog.dismiss();
+                                    if (progressDialog != null) {
+                                        progressDialog.dismiss();
+                                    }
                                 }
                             }
                         });
@@ -201,6 +211,9 @@ public class RecyclerView_For_View_Extra_Carriculum extends  RecyclerView.Adapte
                               context.startActivity(intent);
 
                         }});
+                }
+                else {
+                    holder.ll_view_activity.setOnClickListener(null);
                 }
             }
         }
