@@ -416,6 +416,7 @@ public class AllInspectedSchool extends AppCompatActivity implements View.OnClic
 
                 De.open();
                 User sa05Details = De.getSA05Details();
+                De.close();
 
                 // The query has the form mode=<MODE>&District_ID=<id>&Designation_ID=<designation
                 // from the stored user>.
@@ -483,12 +484,12 @@ public class AllInspectedSchool extends AppCompatActivity implements View.OnClic
                 } else {
 
                     try {
-                        // If parsing throws, lstOfSchool keeps whatever list it held before, and
-                        // that older list is still processed below after the toast.
+                        // If parsing throws, the toast shows and no older list is processed below.
                         lstOfSchool = School.getListFromServerJson((String) response);
 
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        lstOfSchool = null;
                         Toast.makeText(context, ex.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
@@ -631,6 +632,7 @@ public class AllInspectedSchool extends AppCompatActivity implements View.OnClic
 
                 De.open();
                 User sa05Details = De.getSA05Details();
+                De.close();
 
                 if (MODE != null && MODE.equalsIgnoreCase("GetSchoolCountUandRural")) {
                     response = CallWebApi.callWebApiWihQueryString("Inspection",
@@ -695,13 +697,14 @@ public class AllInspectedSchool extends AppCompatActivity implements View.OnClic
                 } else {
 
                     try {
-                        // If parsing throws, mSchool keeps its earlier value, which may be the
-                        // object passed in the intent extras, and that value is still written to
-                        // the counting table below.
+                        // If parsing throws, mSchool is cleared, so an earlier value, which may be
+                        // the object passed in the intent extras, is not written to the counting
+                        // table below.
                         mSchool = School.getobjFromServerJson((String) response);
 
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        mSchool = null;
                         Toast.makeText(context, ex.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
