@@ -83,6 +83,7 @@ public class CarriculamActivityStatus extends AppCompatActivity {
                 AdapterForNotSentDataInCarriculumActivitiesStatus adapterForNotSentDataInCarriculumActivitiesStatus = new AdapterForNotSentDataInCarriculumActivitiesStatus(CarriculamActivityStatus.this, getAllNotTransferedActivityData, getFragmentManager());
                 lv_activityData.setVerticalScrollBarEnabled(false);
                 lv_activityData.setAdapter(adapterForNotSentDataInCarriculumActivitiesStatus);
+                dataSources.close();
             } else {
                 Toast.makeText(CarriculamActivityStatus.this, getResources().getString(R.string.There_is_no_not_sent_file), Toast.LENGTH_SHORT).show();
                 AdapterForNotSentDataInCarriculumActivitiesStatus adapterForNotSentDataInCarriculumActivitiesStatus = new AdapterForNotSentDataInCarriculumActivitiesStatus(CarriculamActivityStatus.this, getAllNotTransferedActivityData, getFragmentManager());
@@ -118,6 +119,7 @@ public class CarriculamActivityStatus extends AppCompatActivity {
                             lv_activityData.setVerticalScrollBarEnabled(false);
                             lv_activityData.setAdapter(adapterForSentDataInCarriculumActivitiesStatus);
                         }
+                        dataSources.close();
 
                     } else {
                         // The toast uses the not-sent message string here too.
@@ -131,8 +133,8 @@ public class CarriculamActivityStatus extends AppCompatActivity {
             }
         });
 
-        // Same reload as at start for the not-sent records. The difference is that photos are
-        // attached only when the not-sent photo query for the first record's ID returns something.
+        // Same reload as at start for the not-sent records. Photos are attached to each record
+        // by its own SchActivity_ID.
         rb_NotSentactivityData.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -144,7 +146,7 @@ public class CarriculamActivityStatus extends AppCompatActivity {
                         ActivityId = getAllNotTransferedActivityData.get(0).getSchActivity_ID();
                     }
                     getphotonotsendList = dataSources.getAllActivityDetailsPhotosDatasendNotToServer(ActivityId);
-                    if (getphotonotsendList != null && getphotonotsendList.size() > 0) {
+                    if (getAllNotTransferedActivityData != null) {
                         for (School_new school_new : getAllNotTransferedActivityData) {
                             List<App_SchoolActivityPhoto> getphotolst = dataSources.getPhotosBySchActivity_TypeID(school_new.getSchActivity_ID());
                             if (getphotolst.size() > 0 && getphotolst != null) {
@@ -156,6 +158,7 @@ public class CarriculamActivityStatus extends AppCompatActivity {
                         AdapterForNotSentDataInCarriculumActivitiesStatus adapterForNotSentDataInCarriculumActivitiesStatus = new AdapterForNotSentDataInCarriculumActivitiesStatus(CarriculamActivityStatus.this, getAllNotTransferedActivityData, getFragmentManager());
                         lv_activityData.setVerticalScrollBarEnabled(false);
                         lv_activityData.setAdapter(adapterForNotSentDataInCarriculumActivitiesStatus);
+                        dataSources.close();
 
                     } else {
                         Toast.makeText(CarriculamActivityStatus.this, getResources().getString(R.string.There_is_no_not_sent_file), Toast.LENGTH_SHORT).show();
