@@ -836,6 +836,17 @@ public class DashBoard extends AppCompatActivity implements
     }
 
     @Override
+    protected void onDestroy() {
+        if (googleApiClient != null) {
+            if (googleApiClient.isConnected()) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
+            }
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
         // The item's checked state is flipped on every selection. The method always returns true,
@@ -1136,9 +1147,9 @@ public class DashBoard extends AppCompatActivity implements
                 String longitude = String.valueOf(location.getLongitude());
                 long timeStamp = location.getTime();
                 String provider = location.getProvider();
-                // "kk" is the 1-24 hour field, so a reading taken at 00:15:00 is stored with hour
-                // 24. The English locale keeps the digits Latin, and the device time zone applies.
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss", new Locale("en"));
+                // "HH" is the 0-23 hour field, so a reading taken at 00:15:00 is stored with hour
+                // 00. The English locale keeps the digits Latin, and the device time zone applies.
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", new Locale("en"));
                 String dis_time = sdf.format(timeStamp);
                 SharedPreferences sharedPreferences = getSharedPreferences("AppLocation", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -1167,6 +1178,7 @@ public class DashBoard extends AppCompatActivity implements
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case ALL_PERMISSIONS_RESULT:
+                permissionsRejected.clear();
                 for (String perm : permissionsToRequest) {
                     if (!hasPermission(perm)) {
                         permissionsRejected.add(perm);
@@ -1240,7 +1252,7 @@ public class DashBoard extends AppCompatActivity implements
                 String longitude = String.valueOf(location.getLongitude());
                 long timeStamp = location.getTime();
                 String provider = location.getProvider();
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss", new Locale("en"));
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", new Locale("en"));
                 String dis_time = sdf.format(timeStamp);
                 SharedPreferences sharedPreferences = getSharedPreferences("AppLocation", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -1360,6 +1372,7 @@ public class DashBoard extends AppCompatActivity implements
                 DataSources dataSources = new DataSources(context);
                 dataSources.open();
                 User mUser = dataSources.getSA05Details();
+                dataSources.close();
                 if (MODE != null && MODE.equalsIgnoreCase("GetSchoolCount")) {
                     // Example query: "mode=GetSchoolCount&District_ID=<district
                     // code>&Designation_ID=<person id>". The Designation_ID parameter is filled
@@ -1514,6 +1527,7 @@ public class DashBoard extends AppCompatActivity implements
                 DataSources dataSources = new DataSources(context);
                 dataSources.open();
                 User mUser = dataSources.getSA05Details();
+                dataSources.close();
                 if (MODE != null && MODE.equalsIgnoreCase("GetPreviousInspection")) {
                     // Unlike ThreadForInspectionData, the previous-inspection query here carries
                     // the designation id and area type but no district.
@@ -1613,7 +1627,7 @@ public class DashBoard extends AppCompatActivity implements
                                         datSourcs.insertAllInspectedschoolDatarandom(listOfSchool.get(i));
                                     }
                                 }
-                                progressDialog.setMessage((i) + "1/" + listOfSchool.size() + "Inspection School download");
+                                progressDialog.setMessage((i + 1) + "/" + listOfSchool.size() + "Inspection School download");
                             }
                             datSourcs.close();
                         }
@@ -1732,6 +1746,7 @@ public class DashBoard extends AppCompatActivity implements
                 DataSources dataSources = new DataSources(context);
                 dataSources.open();
                 User mUser = dataSources.getSA05Details();
+                dataSources.close();
                 if (MODE != null && MODE.equalsIgnoreCase("GetPreviousInspection")) {
                     // For GetPreviousInspection the District_ID comes from the id constructor
                     // argument. With the three-argument constructor id is null, and string
@@ -1887,6 +1902,7 @@ public class DashBoard extends AppCompatActivity implements
                             TotalCount = datSourcs.getCountOfTotalSchool(GlobleList.DistrictCode);
                             tv_totalCount.setText("" + TotalCount);
                             tv_no_of_school.setText("" + TotalCount);
+                            datSourcs.close();
                         }
                     }
                 }
@@ -1953,6 +1969,7 @@ public class DashBoard extends AppCompatActivity implements
                 DataSources dataSources = new DataSources(context);
                 dataSources.open();
                 User mUser = dataSources.getSA05Details();
+                dataSources.close();
                 if (MODE != null && MODE.equalsIgnoreCase("GetPreviousInspection")) {
                     queryString = "mode=" + MODE + "&DesignationID=" + mUser.getPerson_Id() + "&AreaType=" + AreaType + "&District_ID=" + id;
                 } else if (MODE != null && MODE.equalsIgnoreCase("GetBlocksAccToDistrict")) {
@@ -2096,6 +2113,7 @@ public class DashBoard extends AppCompatActivity implements
                             TotalCount = datSourcs.getCountOfTotalSchool(GlobleList.DistrictCode);
                             tv_totalCount.setText("" + TotalCount);
                             tv_no_of_school.setText("" + TotalCount);
+                            datSourcs.close();
                         }
                     }
                 }
@@ -2146,6 +2164,7 @@ public class DashBoard extends AppCompatActivity implements
                 DataSources dataSources = new DataSources(context);
                 dataSources.open();
                 User mUser = dataSources.getSA05Details();
+                dataSources.close();
                 if (MODE != null && MODE.equalsIgnoreCase("GetSchoolCountUandRural")) {
                     result = CallWebApi.callWebApiWihQueryString("Inspection", "mode=" + MODE + "&District_ID=" + District_ID + "&Designation_ID=" + mUser.getPerson_Id(), AccessToken
                     );
@@ -2198,6 +2217,7 @@ public class DashBoard extends AppCompatActivity implements
                         // so only one set is kept.
                         mdataSources.deletetbl_School_for_counting();
                         mdataSources.insertschoolDataCounting(mSchool);
+                        mdataSources.close();
                     }
                 }
             } else {
