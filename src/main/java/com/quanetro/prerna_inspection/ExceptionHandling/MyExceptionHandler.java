@@ -45,7 +45,7 @@ public class MyExceptionHandler implements Thread.UncaughtExceptionHandler {
             String title = elements.length > 0
                     ? elements[0].getClassName() + "." + elements[0].getMethodName()
                     : thread.getName();
-            String dateTime = new SimpleDateFormat("dd/MM/yyyy kk:mm:ss", new Locale("en")).format(new Date());
+            String dateTime = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en")).format(new Date());
 
             // Last device location, as DashBoard stores it in "AppLocation".
             SharedPreferences location = context.getSharedPreferences("AppLocation", Context.MODE_PRIVATE);
