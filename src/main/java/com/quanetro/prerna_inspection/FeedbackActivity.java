@@ -204,8 +204,7 @@ public class FeedbackActivity extends AppCompatActivity {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 85, stream);
         File directory = getDir("Feedback", Context.MODE_PRIVATE);
         File file = new File(directory, DeviceID + "_" + System.currentTimeMillis() + ".jpg");
-        try {
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (FileOutputStream outputStream = new FileOutputStream(file)) {
             outputStream.write(stream.toByteArray());
             outputStream.flush();
             outputStream.close();
