@@ -77,9 +77,12 @@ public class FullScreenImageAdapter extends PagerAdapter {
         // A null entry in bitmapList falls through to the path branch.
         if (bitmapList.size()>0 && bitmapList.get(position)!=null) {
          bitmap = bitmapList.get(position);
-         // The bitmap is stretched to a fixed 1000x1000 without keeping aspect ratio, so a
-         // 2000x1000 image shows squashed into a square. Filtering is off.
-         bitmap = Bitmap.createScaledBitmap(bitmap,1000,1000,false);
+         // The bitmap is scaled so its longer side is 1000, keeping aspect ratio, with
+         // filtering on.
+         float scale = 1000f / Math.max(bitmap.getWidth(), bitmap.getHeight());
+         bitmap = Bitmap.createScaledBitmap(bitmap,
+                 Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                 Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
             imgDisplay.setImageBitmap(bitmap);
         }else {
           if (lstPath.size()>0){
