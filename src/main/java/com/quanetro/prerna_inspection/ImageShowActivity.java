@@ -53,7 +53,6 @@ import com.quanetro.prerna_inspection.utility.LanguageUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -343,6 +342,7 @@ public class ImageShowActivity extends AppCompatActivity {
                     DataSources dSources = new DataSources(ImageShowActivity.this);
                     dSources.open();
                     String empId = String.valueOf(dSources.getSA05Details().getPerson_Id());
+                    dSources.close();
                     School_new sSchool_new = new School_new();
                     sSchool_new.setSchActivity_Venue(venue);
                     sSchool_new.setSchActivity_Date(date);
@@ -551,16 +551,9 @@ public class ImageShowActivity extends AppCompatActivity {
                 currentdate = currentDateandTime;
                 String description = et_description.getText().toString();
 
-                FileOutputStream fos = null;
-                try {
-                    fos = new FileOutputStream(mypath);
-                } catch (FileNotFoundException e) {
-                    e.printStackTrace();
-                }
-                try {
+                try (FileOutputStream fos = new FileOutputStream(mypath)) {
                     fos.write(byteArray1);
                     fos.flush();
-                    fos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -587,6 +580,7 @@ public class ImageShowActivity extends AppCompatActivity {
                 // Request codes 1 and 2 write the photo row immediately with an empty photo id.
                 // The camera branch defers this to the save step.
                 insertPhoto = dataSources.insert_tbl_sch_Activity_Photo(photos);
+                dataSources.close();
                 View textView = getTextView(SourcefilePath);
 
 
@@ -612,6 +606,7 @@ public class ImageShowActivity extends AppCompatActivity {
             cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(projection[0]);
             String picturePath = cursor.getString(columnIndex);
+            cursor.close();
             try {
 
                 String description = et_description.getText().toString();
@@ -634,6 +629,7 @@ public class ImageShowActivity extends AppCompatActivity {
                 photos.setIsSynced("false");
                 lstPhotos.add(photos);
                 insertPhoto = dataSources.insert_tbl_sch_Activity_Photo(photos);
+                dataSources.close();
                 View textView = getTextView(picturePath);
                 final RelativeLayout relativeLayoutForInertingIntoLinearLayout = getRelativeLayoutForInertingIntoLinearLayout(350, 350);
                 relativeLayoutForInertingIntoLinearLayout.addView(getImageViewForRelativeLayoutForGallery(imgBitmap, 350, 350));
@@ -662,8 +658,11 @@ public class ImageShowActivity extends AppCompatActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            if (bitmap == null) {
+                return;
+            }
             // The camera image becomes a 600x600 centred square with rounded corners, then JPEG at
-            // quality 92. If the photo cannot be read, bitmap stays null and this call throws.
+            // quality 92. If the photo cannot be read, nothing is added.
             Bitmap bitmap2 = cropAndScale(bitmap, 600);
             Bitmap roundedBitmap = Imagehelpher
                     .getRoundedCornerBitmap(bitmap2, 10);
@@ -685,15 +684,10 @@ public class ImageShowActivity extends AppCompatActivity {
             // never satisfy the save check.
             isPhotoClick += 1;
 
-            FileOutputStream fos = null;
-            try {
-                fos = new FileOutputStream(mypath);
+            try (FileOutputStream fos = new FileOutputStream(mypath)) {
 
                 fos.write(byteArray1);
                 fos.flush();
-                fos.close();
-            } catch (FileNotFoundException e) {
-                e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -705,6 +699,7 @@ public class ImageShowActivity extends AppCompatActivity {
 
             DataSources dataSources = new DataSources(this);
             dataSources.open();
+            dataSources.close();
             photos = new App_SchoolActivityPhoto();
             photos.setSchActivityPhoto_Description(description);// is caption here
             photos.setSchActivityPhoto_FIleName(fileName);
