@@ -36,6 +36,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -350,6 +351,11 @@ public class InpectedSchoolInTownBlock extends AppCompatActivity {
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy",new Locale("en") );
         for (int i = 0; i < lstForSchool_acDistrict.size(); i++) {
 
+            if (lstForSchool_acDistrict.get(i).getInspectionDate() == null) {
+                // No date sorts as the oldest, so compareTo never meets a null dateObj.
+                lstForSchool_acDistrict.get(i).setDateObj(new Date(0));
+                continue;
+            }
             Calendar cal = Calendar.getInstance();
             try {
                 cal.setTime(sdf.parse(lstForSchool_acDistrict.get(i).getInspectionDate()));
