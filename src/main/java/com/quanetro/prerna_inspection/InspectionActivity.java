@@ -901,11 +901,9 @@ public class InspectionActivity extends AppCompatActivity {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 85, stream);
         File directory = getDir("MDM_Inspection_Photos", Context.MODE_PRIVATE);
         File file = new File(directory, deviceID + "_" + System.currentTimeMillis() + ".jpg");
-        try {
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (FileOutputStream outputStream = new FileOutputStream(file)) {
             outputStream.write(stream.toByteArray());
             outputStream.flush();
-            outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
             return null;
