@@ -64,7 +64,6 @@ import com.quanetro.prerna_inspection.utility.AndroidUtils;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
@@ -583,6 +582,8 @@ public class KGBV_SelectSchoolDetailsActivity extends AppCompatActivity
                     // The pick icon is hidden only after a resolved address is shown, not after
                     // the coordinate fallback.
                     ic_pick.setVisibility(View.GONE);
+                } else if (progressDialog != null) {
+                    progressDialog.dismiss();
                 }
             } else {
 
@@ -606,9 +607,11 @@ public class KGBV_SelectSchoolDetailsActivity extends AppCompatActivity
         geocoder = new Geocoder(this, Locale.getDefault());
         try {
             addresses = geocoder.getFromLocation(latitude, longitude, 1); // 1 = maximum number of results
-            // getFromLocation can return an empty list; get(0) then throws
-            // IndexOutOfBoundsException, which is not an IOException, so it reaches the catch in
-            // getAddress(), which dismisses the dialog.
+            // getFromLocation can return an empty list; that is treated as no address, so
+            // getAddress() shows the coordinate fallback.
+            if (addresses == null || addresses.isEmpty()) {
+                return null;
+            }
             Address obj = addresses.get(0);
             return obj;
         } catch (IOException e) {
@@ -685,16 +688,9 @@ public class KGBV_SelectSchoolDetailsActivity extends AppCompatActivity
                     String filename = "Image_" + System.currentTimeMillis() + ".jpg";
                     mypath = new File(directory, filename);
                     String photo_path = mypath.toString();
-                    FileOutputStream fos1 = null;
-                    try {
-                        fos1 = new FileOutputStream(mypath);
-                    } catch (FileNotFoundException e) {
-                        e.printStackTrace();
-                    }
-                    try {
+                    try (FileOutputStream fos1 = new FileOutputStream(mypath)) {
                         fos1.write(byteArray);
                         fos1.flush();
-                        fos1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -705,7 +701,9 @@ public class KGBV_SelectSchoolDetailsActivity extends AppCompatActivity
                         // A fresh FileInputStream on a local file reports its whole length from
                         // available(), which is turned into megabytes. For example, 51200 bytes /
                         // 1024 / 1024 = 0.048828125, and "##.###" rounds that to 0.049.
-                        double actualImageSize = new FileInputStream(photo_path).available() / 1024.0 / 1024.0;
+                        FileInputStream sizeStream = new FileInputStream(photo_path);
+                        double actualImageSize = sizeStream.available() / 1024.0 / 1024.0;
+                        sizeStream.close();
                         // Assigned before formatting, so if the locale-dependent format or
                         // parseDouble throws, the unrounded size is kept instead of 0.
                         lengthbmpmb = actualImageSize;
@@ -830,6 +828,9 @@ public class KGBV_SelectSchoolDetailsActivity extends AppCompatActivity
                     new File(photoPathitemToRemove).delete();
                     parent.setVisibility(View.GONE);
                     linearLayoutParent.removeView(parent);
+                    // Only one photo is allowed, so removing its tile empties the list.
+                    listOfPics.clear();
+                    capturedPhotoCount = 0;
                 }
             }
         });
@@ -882,6 +883,14 @@ public class KGBV_SelectSchoolDetailsActivity extends AppCompatActivity
         // Runs on every resume, so an unresolved Play services problem shows its dialog again each
         // time.
         checkPlayServices();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
 
