@@ -63,10 +63,12 @@ public class AdaptorForSelectSchoolForKGBV extends RecyclerView.Adapter<AdaptorF
                 holder.tv_townBlock.setText("N/A");
             }
 
-            // Any non-empty school type is shown as "KGBV". Nothing is set when the type is null
-            // or empty.
+            // Any non-empty school type is shown as "KGBV". The label is cleared when the type is
+            // null or empty.
             if (mListOfSelectSchool.get(position).getSchoolType() != null && !mListOfSelectSchool.get(position).getSchoolType().equalsIgnoreCase("")) {
                 holder.tv_SchoolType.setText("KGBV");
+            } else {
+                holder.tv_SchoolType.setText("");
             }
             holder.tv_TeacherCount.setText(mListOfSelectSchool.get(position).getTeacherCount());
             holder.tv_StudentCount.setText(mListOfSelectSchool.get(position).getStudentCount());
