@@ -486,6 +486,7 @@ public class PartEightFragment extends Fragment {
         for (int i = 0; i < 2; i++) {
             // Create RadioButton
             RadioButton radioButton = new RadioButton(getActivity());
+            radioButton.setSaveEnabled(false);
             radioButton.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             if (i == 0) {
                 radioButton.setText(getResources().getString(R.string.Yes));
@@ -580,6 +581,19 @@ public class PartEightFragment extends Fragment {
                         LinearLayout linearLayout_child = (LinearLayout) ((LinearLayout) radioGroup.getParent().getParent()).getChildAt(2);
                         if (linearLayout_child != null) {
                             linearLayout_child = (LinearLayout) ((LinearLayout) radioGroup.getParent().getParent()).getChildAt(2);
+
+                            if (GlobleList.mGlobalListOfKGBVPhoto != null) {
+                                String questionIdNo = mListOfQuestionsSectionThree.get(Integer.parseInt(tmp12)).getKGBVInsp_QuestionId();
+                                for (int k = GlobleList.mGlobalListOfKGBVPhoto.size() - 1; k >= 0; k--) {
+                                    Tbl_KGBVInspAnswerPhotos photo = GlobleList.mGlobalListOfKGBVPhoto.get(k);
+                                    if (photo != null && questionIdNo.equalsIgnoreCase(photo.getKGBVInspPhoto_QuestionId())) {
+                                        if (photo.getKGBVInspPhoto_FilePath() != null) {
+                                            new File(photo.getKGBVInspPhoto_FilePath()).delete();
+                                        }
+                                        GlobleList.mGlobalListOfKGBVPhoto.remove(k);
+                                    }
+                                }
+                            }
 
                             linearLayout_child.removeAllViews();
 
@@ -837,18 +851,29 @@ public class PartEightFragment extends Fragment {
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
                             }
-                            fos.write(byteArray);
-                            fos.flush();
-                            fos.close();
+                            if (fos != null) {
+                                fos.write(byteArray);
+                                fos.flush();
+                                fos.close();
+                            }
                         } catch (
                                 IOException e) {
                             e.printStackTrace();
+                        } finally {
+                            if (fos != null) {
+                                try {
+                                    fos.close();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
+                            }
                         }
 
                         // File size in MB, rounded to three decimals
                         try {
                             FileInputStream fileInputStream = new FileInputStream(SourcefilePath);
                             mFileSize = fileInputStream.available();
+                            fileInputStream.close();
                             mFileSize = mFileSize / (double) 1024;
                             mFileSize = mFileSize / (double) 1024;
                             // Example: 153600 bytes / 1024 / 1024 = 0.146484375 MB, stored as
@@ -873,10 +898,9 @@ public class PartEightFragment extends Fragment {
                             if (linearLayoutsetView.getTag().toString().equalsIgnoreCase(ClickedImagetag + "")) {
                                 if (imgBitmap != null) {
 
-                                    // "kk" is the 1 to 24 hour field, so midnight is written as
-                                    // hour 24. The English locale keeps the digits ASCII whatever
-                                    // the device language.
-                                    SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy kk:mm:ss", new Locale("en"));
+                                    // The English locale keeps the digits ASCII whatever the
+                                    // device language.
+                                    SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en"));
                                     currentdate = df.format(new Date());
 
                                     Tbl_KGBVInspAnswerPhotos tblSevenSectionTwoAnswerPhotos = new Tbl_KGBVInspAnswerPhotos();
@@ -1131,6 +1155,10 @@ public class PartEightFragment extends Fragment {
                 Canvas canvas = new Canvas(bitmap1);
                float offset=paint.measureText("yY");
 
+                LocalDateTime = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en")).format(new Date());
+                latitude = String.valueOf(KGBV_SelectSchoolDetailsActivity.latitude);
+                longitude = String.valueOf(KGBV_SelectSchoolDetailsActivity.longitude);
+
                 //Write Time in canvas
                 canvas.drawText("Time :- " +
                         LocalDateTime, 100, 50+offset, paint);
@@ -1166,13 +1194,24 @@ public class PartEightFragment extends Fragment {
                         fos = new FileOutputStream(mypath);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        cameraEntity.setFileName("");
                     }
-                    fos.write(byteArray);
-                    fos.flush();
-                    fos.close();
+                    if (fos != null) {
+                        fos.write(byteArray);
+                        fos.flush();
+                        fos.close();
+                    }
                 } catch (
                         IOException e) {
                     e.printStackTrace();
+                    cameraEntity.setFileName("");
+                    if (fos != null) {
+                        try {
+                            fos.close();
+                        } catch (IOException closeError) {
+                            closeError.printStackTrace();
+                        }
+                    }
                 }
 
                 // File size in MB, rounded to three decimals
@@ -1181,6 +1220,7 @@ public class PartEightFragment extends Fragment {
 
                     FileInputStream fileInputStream = new FileInputStream(SourcefilePath);
                     mFileSize = fileInputStream.available();
+                    fileInputStream.close();
                     mFileSize = mFileSize / (double) 1024;
                     mFileSize = mFileSize / (double) 1024;
                     mFileSize = Double.parseDouble(new DecimalFormat("##.###").format(mFileSize));
@@ -1218,7 +1258,7 @@ public class PartEightFragment extends Fragment {
                     // Uses the same position match as onActivityResult.
                     if (linearLayoutsetView.getTag().toString().equalsIgnoreCase(ClickedImagetag + "")) {
 
-                        SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy kk:mm:ss", new Locale("en"));
+                        SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en"));
                         currentdate = df.format(new Date());
 
                         Tbl_KGBVInspAnswerPhotos tblSevenSectionTwoAnswerPhotos = new Tbl_KGBVInspAnswerPhotos();
