@@ -139,6 +139,7 @@ public class PartFiveFragment extends Fragment  {
         // The section at position 4, the fifth in the list, supplies both the questions and the
         // page title. The section list must hold at least five entries.
         listOfQuestionOfSec5 = dataSources.getDataListTbl_KGBVInspQuestionMaster4(listOfSection.get(4).getKGBVInsp_SectionId());
+        dataSources.close();
         tv_question_title_sec5.setText(listOfSection.get(4).getKGBVInsp_SectionName());
 
         if (listOfQuestionOfSec5 != null && listOfQuestionOfSec5.size() > 0) {
@@ -592,6 +593,7 @@ public class PartFiveFragment extends Fragment  {
 
         for (int j = 0; j < 2; j++) {
             RadioButton radioButton = new RadioButton(getActivity());
+            radioButton.setSaveEnabled(false);
             radioButton.setLayoutParams(new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -661,11 +663,19 @@ public class PartFiveFragment extends Fragment  {
 
                         }
                         break;
-                    // Choosing No removes the thumbnails from the strip. The entries in
-                    // GlobleList.mGlobalListOfKGBVPhoto and their files are not touched here.
+                    // Choosing No removes the thumbnails from the strip and this question's
+                    // entries in GlobleList.mGlobalListOfKGBVPhoto. Their files are not touched here.
                     case 1:
                         if (group.getTag().toString().trim().equalsIgnoreCase(((LinearLayout) group.getParent().getParent()).getTag().toString().trim()) && group.getTag().toString() != null) {
                             LinearLayout getImageLinearLayout = (LinearLayout) ((LinearLayout) group.getParent().getParent()).getChildAt(2);
+                            String noQuestionId = listOfQuestionOfSec5.get(Integer.parseInt(group.getTag().toString().trim())).getKGBVInsp_QuestionId();
+                            if (GlobleList.mGlobalListOfKGBVPhoto != null) {
+                                for (int k = GlobleList.mGlobalListOfKGBVPhoto.size() - 1; k >= 0; k--) {
+                                    if (GlobleList.mGlobalListOfKGBVPhoto.get(k) != null && noQuestionId.equalsIgnoreCase(GlobleList.mGlobalListOfKGBVPhoto.get(k).getKGBVInspPhoto_QuestionId())) {
+                                        GlobleList.mGlobalListOfKGBVPhoto.remove(k);
+                                    }
+                                }
+                            }
                             if (getImageLinearLayout != null) {
 
                                 getImageLinearLayout.removeAllViews();
@@ -803,11 +813,21 @@ public class PartFiveFragment extends Fragment  {
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
                             }
-                            fos.write(bitmapdata);
-                            fos.flush();
-                            fos.close();
+                            if (fos != null) {
+                                fos.write(bitmapdata);
+                                fos.flush();
+                                fos.close();
+                            }
                         } catch (IOException e) {
                             e.printStackTrace();
+                        } finally {
+                            if (fos != null) {
+                                try {
+                                    fos.close();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
+                            }
                         }
                         // The size is stored in MB rounded to three decimals: bytes / 1024 / 1024.
                         // For example, 300000 bytes gives 0.2861… and is stored as 0.286.
@@ -816,6 +836,7 @@ public class PartFiveFragment extends Fragment  {
                             sourceStream = new FileInputStream(SourcefilePath);
                             // Available stream size
                             mFileSize = sourceStream.available();
+                            sourceStream.close();
 
                             // convertion to KB
                             mFileSize = mFileSize / 1024;
@@ -838,7 +859,7 @@ public class PartFiveFragment extends Fragment  {
                             // strip tag and ClickedImagetag are both that card's position.
                             if (linearLayoutsetView.getTag().toString().equalsIgnoreCase(ClickedImagetag + "") && imgBitmap != null) {
                                 SimpleDateFormat dateFormat = new SimpleDateFormat(
-                                        "dd/MM/yyyy kk:mm:ss", new Locale("en"));
+                                        "dd/MM/yyyy HH:mm:ss", new Locale("en"));
                                 currentdate = dateFormat.format(new Date());
                                 Tbl_KGBVInspAnswerPhotos photos = new Tbl_KGBVInspAnswerPhotos();
                                 photos.setKGBVInspPhoto_Filename(fileName);
@@ -1040,14 +1061,15 @@ public class PartFiveFragment extends Fragment  {
 
                 // Each text line is centred on x = 100. The lines sit 50 px apart starting at 50,
                 // each shifted down by the measured width of "yY".
+                LocalDateTime = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en")).format(new Date());
                 canvas.drawText("Time :- "
                         + LocalDateTime, 100,
                         50 + heightText, paint);
                 canvas.drawText("Latitude :- "
-                        + latitude, 100,
+                        + String.valueOf(KGBV_SelectSchoolDetailsActivity.latitude), 100,
                         100 + heightText, paint);
                 canvas.drawText("Longitude :- "
-                        + longitude, 100,
+                        + String.valueOf(KGBV_SelectSchoolDetailsActivity.longitude), 100,
                         150 + heightText, paint);
                 newBitmap = Imagehelpher.getRoundedCornerBitmap(newBitmap, 10);
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
@@ -1063,16 +1085,20 @@ public class PartFiveFragment extends Fragment  {
                 cameraEntity.setFileName(fileName);
                 cameraEntity.setFilePath(SourcefilePath);
                 try {
-                    try {
-                        fos = new FileOutputStream(mypath);
-                    } catch (FileNotFoundException e) {
-                        e.printStackTrace();
-                    }
+                    fos = new FileOutputStream(mypath);
                     fos.write(bitmapdata);
                     fos.flush();
                     fos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    cameraEntity.setFileName("");
+                    if (fos != null) {
+                        try {
+                            fos.close();
+                        } catch (IOException closeError) {
+                            closeError.printStackTrace();
+                        }
+                    }
                 }
                 // Same MB rounding as for the system-camera photo.
                 try {
@@ -1080,6 +1106,7 @@ public class PartFiveFragment extends Fragment  {
                     sourceStream = new FileInputStream(SourcefilePath);
                     // Available stream size
                     mFileSize = sourceStream.available();
+                    sourceStream.close();
 
                     // convertion to KB
                     mFileSize = mFileSize / 1024;
@@ -1112,7 +1139,7 @@ public class PartFiveFragment extends Fragment  {
 
                 if (linearLayoutsetView.getTag().toString().equalsIgnoreCase(ClickedImagetag + "")) {
                     SimpleDateFormat dateFormat = new SimpleDateFormat(
-                            "dd/MM/yyyy kk:mm:ss", new Locale("en"));
+                            "dd/MM/yyyy HH:mm:ss", new Locale("en"));
                     currentdate = dateFormat.format(new Date());
                     Tbl_KGBVInspAnswerPhotos photos = new Tbl_KGBVInspAnswerPhotos();
                     photos.setKGBVInspPhoto_Filename(fileName);
