@@ -135,6 +135,7 @@ public class PartFourFragment extends Fragment {
         // Index 3 is the fourth section in the list returned by
         // getDataListTbl_KGBVInspSectionMaster, and its questions fill this page.
         listOfQuestion=dataSources.getDataListTbl_KGBVInspQuestionMaster4(listofsections.get(3).getKGBVInsp_SectionId());
+        dataSources.close();
         // Added first, so it becomes child 0 of ll_main_parent and the question cards start at
         // index 1.
         getTextViewForSectionName(listofsections.get(3).getKGBVInsp_SectionName());
@@ -557,6 +558,7 @@ public class PartFourFragment extends Fragment {
             RadioButton radioButton=new RadioButton(getActivity());
             final ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
             radioButton.setLayoutParams(params);
+            radioButton.setSaveEnabled(false);
 
             if(i==0)
             {
@@ -686,6 +688,16 @@ public class PartFourFragment extends Fragment {
                         if((LinearLayout) ((LinearLayout) group.getParent().getParent()).getChildAt(2)!=null)
                         {
                             ((LinearLayout) ((LinearLayout) group.getParent().getParent()).getChildAt(2)).removeAllViews();
+                        }
+                        if(GlobleList.mGlobalListOfKGBVPhoto!=null)
+                        {
+                            for (int j=GlobleList.mGlobalListOfKGBVPhoto.size()-1;j>=0;j--)
+                            {
+                                if(GlobleList.mGlobalListOfKGBVPhoto.get(j)!=null && GlobleList.mGlobalListOfKGBVPhoto.get(j).getKGBVInspPhoto_QuestionId().equalsIgnoreCase(listOfQuestion.get(position).getKGBVInsp_QuestionId()))
+                                {
+                                    GlobleList.mGlobalListOfKGBVPhoto.remove(j);
+                                }
+                            }
                         }
 
                         LinearLayout linearLayoutforquestion = (LinearLayout) ((LinearLayout) group.getParent().getParent()).getChildAt(0);
@@ -931,12 +943,19 @@ public class PartFourFragment extends Fragment {
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     }
-                    try {
-                        fos.write(b);
-                        fos.flush();
-                        fos.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
+                    if (fos != null) {
+                        try {
+                            fos.write(b);
+                            fos.flush();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        } finally {
+                            try {
+                                fos.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }
 
                     try
@@ -945,6 +964,7 @@ public class PartFourFragment extends Fragment {
                         // The byte count is turned into megabytes and rounded to three decimals.
                         // For example, 524288 bytes becomes 0.5.
                         mFileSize = fis.available();
+                        fis.close();
                         ///get file size in kb
                         mFileSize = mFileSize / 1024;
                         // get file size in mb
@@ -975,9 +995,8 @@ public class PartFourFragment extends Fragment {
                         {
                             if(imgBitmap!=null)
                             {
-                                // Uses a fixed English locale so the digits stay ASCII. The kk
-                                // pattern gives hours 1 to 24, so midnight prints as 24.
-                                SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy kk:mm:ss",new Locale("en"));
+                                // Uses a fixed English locale so the digits stay ASCII.
+                                SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss",new Locale("en"));
                                 currentdate= df.format(new Date());
                                 Tbl_KGBVInspAnswerPhotos objPhoto=new Tbl_KGBVInspAnswerPhotos();
                                 objPhoto.setKGBVInspPhoto_Filename(fileName);
@@ -1084,6 +1103,9 @@ public class PartFourFragment extends Fragment {
                 // The three text lines start from this measured width and go down in 50px steps,
                 // all centred at x=100.
                 float height1 = paint.measureText("yY");
+                LocalDateTime = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss",new Locale("en")).format(new Date());
+                latitude = String.valueOf(KGBV_SelectSchoolDetailsActivity.latitude);
+                longitude = String.valueOf(KGBV_SelectSchoolDetailsActivity.longitude);
                 canvas.drawText("Time :- " + LocalDateTime, 100, height1 + 50f, paint);
                 canvas.drawText("Latitude :- " + latitude, 100, height1 + 100f, paint);
                 canvas.drawText("Longitude :- " + longitude, 100, height1 + 150f, paint);
@@ -1103,17 +1125,27 @@ public class PartFourFragment extends Fragment {
                     fos = new FileOutputStream(f2);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    cameraEntity.setFileName("");
                 }
-                try {
-                    fos.write(b);
-                    fos.flush();
-                    fos.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
+                if (fos != null) {
+                    try {
+                        fos.write(b);
+                        fos.flush();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        cameraEntity.setFileName("");
+                    } finally {
+                        try {
+                            fos.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 try {
                     FileInputStream fis = new FileInputStream(SourcefilePath);
                     mFileSize = fis.available();
+                    fis.close();
                     mFileSize = mFileSize / 1024;// get file size in kb
                     mFileSize = mFileSize / 1024; // get file size in mb
                     DecimalFormat formatter = new DecimalFormat("##.###");
@@ -1154,7 +1186,7 @@ public class PartFourFragment extends Fragment {
                     // question whose camera was tapped.
                     if(linearLayoutsetView.getTag().toString().equalsIgnoreCase(""+ClickedImagetag))
                     {
-                        SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy kk:mm:ss",new Locale("en"));
+                        SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss",new Locale("en"));
                         currentdate= df.format(new Date());
                         Tbl_KGBVInspAnswerPhotos objPhoto=new Tbl_KGBVInspAnswerPhotos();
                         objPhoto.setKGBVInspPhoto_Filename(fileName);
