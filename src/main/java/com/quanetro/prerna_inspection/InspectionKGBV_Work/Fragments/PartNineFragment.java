@@ -242,6 +242,7 @@ public class PartNineFragment extends Fragment {
                             dialog.dismiss();
                             // The merge happens only after Yes is confirmed, so cancelling the
                             // dialog leaves the combined list untouched.
+                            final int mAnswerCountBeforeMerge = GlobleList.mGlobalListOfKGBVAnswerData.size();
                             setAllGlobalListOfAnswerInAnswerGlobalList();//set all global list into one answer list
                             DataSources dataSources = new DataSources(getActivity());
                             dataSources.open();
@@ -275,6 +276,12 @@ public class PartNineFragment extends Fragment {
                                     id = dataSources.mInsertKGBVInspection(mTbl_kgbvInspectionSheet);
                                 }
 
+                                if (id <= 0) {
+                                    GlobleList.mGlobalListOfKGBVAnswerData.subList(mAnswerCountBeforeMerge, GlobleList.mGlobalListOfKGBVAnswerData.size()).clear();
+                                    dataSources.close();
+                                    Toast.makeText(getActivity(), getResources().getString(R.string.save_failed), Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 // Child rows are written only when the sheet insert returned a
                                 // positive id.
                                 if (id > 0) {
@@ -601,6 +608,7 @@ public class PartNineFragment extends Fragment {
         // answer codes against these values.
         for (int i = 0; i < 2; i++) {
             radioButton = new RadioButton(getActivity());
+            radioButton.setSaveEnabled(false);
             radioButton.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
 
@@ -678,9 +686,17 @@ public class PartNineFragment extends Fragment {
                         } else if (group.getTag().toString() != null) {
 
                             // Choosing No removes the thumbnails shown in this question's photo
-                            // strip.
+                            // strip and their photo entries.
                             if(((LinearLayout) ((LinearLayout) group.getParent().getParent()).getChildAt(2))!=null){
                                 ((LinearLayout) ((LinearLayout) group.getParent().getParent()).getChildAt(2)).removeAllViews();//remove all no of data that came into this linear layout
+                            }
+                            if (GlobleList.mGlobalListOfKGBVPhoto != null) {
+                                String mQuestionId = mListOfQuestionsSectionThree.get(Integer.parseInt(group.getTag().toString().trim())).getKGBVInsp_QuestionId();
+                                for (int k = GlobleList.mGlobalListOfKGBVPhoto.size() - 1; k >= 0; k--) {
+                                    if (GlobleList.mGlobalListOfKGBVPhoto.get(k) != null && mQuestionId != null && mQuestionId.equalsIgnoreCase(GlobleList.mGlobalListOfKGBVPhoto.get(k).getKGBVInspPhoto_QuestionId())) {
+                                        GlobleList.mGlobalListOfKGBVPhoto.remove(k);
+                                    }
+                                }
                             }
 
                             LinearLayout mLinearLayoutForLabelAndCameraImage = (LinearLayout) ((LinearLayout) group.getParent().getParent()).getChildAt(0);
@@ -935,11 +951,21 @@ public class PartNineFragment extends Fragment {
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         }
-                        mFileOutputStreamForCompression.write(bytes);
-                        mFileOutputStreamForCompression.flush();
-                        mFileOutputStreamForCompression.close();
+                        if (mFileOutputStreamForCompression != null) {
+                            mFileOutputStreamForCompression.write(bytes);
+                            mFileOutputStreamForCompression.flush();
+                            mFileOutputStreamForCompression.close();
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        if (mFileOutputStreamForCompression != null) {
+                            try {
+                                mFileOutputStreamForCompression.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }
                     //Locate the file actually.
                     try {
@@ -948,6 +974,7 @@ public class PartNineFragment extends Fragment {
                         // example, 524288 bytes / 1024 / 1024 = 0.5, and 300000 bytes gives about
                         // 0.286.
                         mFileSize = fis.available();
+                        fis.close();
                         mFileSize = mFileSize / (double) 1024;
                         mFileSize = mFileSize / (double) 1024;
 
@@ -969,7 +996,7 @@ public class PartNineFragment extends Fragment {
                         // which is the question index.
                         if (linearLayoutsetView.getTag().toString().equalsIgnoreCase("" + ClickedImagetag) && imgBitmap != null) {
                             SimpleDateFormat dateFormat = new SimpleDateFormat(
-                                    "dd/MM/yyyy kk:mm:ss", new Locale("en"));
+                                    "dd/MM/yyyy HH:mm:ss", new Locale("en"));
                             currentdate = dateFormat.format(new Date());
                             Tbl_KGBVInspAnswerPhotos mTblKgbvInspAnswerPhotos = new Tbl_KGBVInspAnswerPhotos();
                             mTblKgbvInspAnswerPhotos.setKGBVInspPhoto_Filename(fileName);
@@ -1089,9 +1116,9 @@ public class PartNineFragment extends Fragment {
                 paint.setTextAlign(Paint.Align.CENTER);
                 paint.setStyle(Paint.Style.FILL);
                 Canvas canvas = new Canvas(mutableBitmap);
-                String mStrDateTime = "Time :- " + LocalDateTime;
-                String mStrLatitude = "Latitude :- " + latitude;
-                String mStrLongitude = "Longitude :- " + longitude;
+                String mStrDateTime = "Time :- " + new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en")).format(new Date());
+                String mStrLatitude = "Latitude :- " + String.valueOf(KGBV_SelectSchoolDetailsActivity.latitude);
+                String mStrLongitude = "Longitude :- " + String.valueOf(KGBV_SelectSchoolDetailsActivity.longitude);
 
                 // The text is centered on x = 100, and its baselines sit 50 pixels apart, starting
                 // at 50 plus the measured width of "yY".
@@ -1124,12 +1151,23 @@ public class PartNineFragment extends Fragment {
                         mFileOutputStreamForCompression = new FileOutputStream(file);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        mCameraEntity.setFileName("");
                     }
-                    mFileOutputStreamForCompression.write(bytes);
-                    mFileOutputStreamForCompression.flush();
-                    mFileOutputStreamForCompression.close();
+                    if (mFileOutputStreamForCompression != null) {
+                        mFileOutputStreamForCompression.write(bytes);
+                        mFileOutputStreamForCompression.flush();
+                        mFileOutputStreamForCompression.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mCameraEntity.setFileName("");
+                    if (mFileOutputStreamForCompression != null) {
+                        try {
+                            mFileOutputStreamForCompression.close();
+                        } catch (IOException closeError) {
+                            closeError.printStackTrace();
+                        }
+                    }
                 }
 
                 //Locate the file actually.
@@ -1138,6 +1176,7 @@ public class PartNineFragment extends Fragment {
                     // Same megabyte conversion as the request 1 path: bytes / 1024 / 1024, rounded
                     // to three decimals.
                     mFileSize = fis.available();//in bytes
+                    fis.close();
                     mFileSize = mFileSize / (double) 1024;
                     mFileSize = mFileSize / (double) 1024;
 
@@ -1172,7 +1211,7 @@ public class PartNineFragment extends Fragment {
 
                 if (linearLayoutsetView.getTag().toString().equalsIgnoreCase("" + ClickedImagetag)) {
                     SimpleDateFormat dateFormat = new SimpleDateFormat(
-                            "dd/MM/yyyy kk:mm:ss", new Locale("en"));
+                            "dd/MM/yyyy HH:mm:ss", new Locale("en"));
                     currentdate = dateFormat.format(new Date());
                     Tbl_KGBVInspAnswerPhotos mTblKgbvInspAnswerPhotos = new Tbl_KGBVInspAnswerPhotos();
                     mTblKgbvInspAnswerPhotos.setKGBVInspPhoto_Filename(fileName);
