@@ -278,7 +278,7 @@ public class PartOneFragment extends Fragment {
                             }
                         }
                     }
-                }else{
+                }else if(s!=null && !s.toString().isEmpty()){
                     // Writing "0" does not trigger the designation watcher, since that one only
                     // reacts to empty text.
                     et_desigNo.setText("0");
@@ -310,6 +310,9 @@ public class PartOneFragment extends Fragment {
                             // Resetting to "0" re-enters this watcher, and 0 passes the check, so
                             // the reset does not loop.
                             et_working.setText("0");
+                        }else if(!et_present.getText().toString().isEmpty()){
+                            // Re-run the present checks so leave follows the new working value.
+                            et_present.setText(et_present.getText().toString());
                         }
                     }else{
                         // An empty working value clears present and leave, because leave is
