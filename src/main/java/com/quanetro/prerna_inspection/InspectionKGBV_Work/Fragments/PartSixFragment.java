@@ -129,6 +129,7 @@ public class PartSixFragment extends Fragment {
         // least six entries.
         listOfQuestionOfSec6 = dataSources.getDataListTbl_KGBVInspQuestionMaster4(listOfSection.get(5).getKGBVInsp_SectionId());
         tv_question_title_sec6.setText(listOfSection.get(5).getKGBVInsp_SectionName());
+        dataSources.close();
 
         if (listOfQuestionOfSec6 != null && listOfQuestionOfSec6.size() > 0) {
             for (int i = 0; i < listOfQuestionOfSec6.size(); i++) {
@@ -653,6 +654,7 @@ public class PartSixFragment extends Fragment {
 
         for (int i = 0; i < 2; i++) {
             RadioButton radioButton = new RadioButton(getActivity());
+            radioButton.setSaveEnabled(false);
             radioButton.setLayoutParams(new ViewGroup.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
             if (i == 0) {
@@ -753,10 +755,18 @@ public class PartSixFragment extends Fragment {
                     if (radioGroup.getTag().toString().trim().equalsIgnoreCase(((LinearLayout) radioGroup.getParent().getParent()).getTag().toString().trim()) && radioGroup.getTag().toString() != null) {
                         LinearLayout ll_In_Linear = (LinearLayout) ((LinearLayout) radioGroup.getParent().getParent()).getChildAt(2);
                         if (ll_In_Linear != null) {
-                            // Switching to No removes the thumbnails from the container. Photo
-                            // records in GlobleList.mGlobalListOfKGBVPhoto and saved files are
-                            // left as they are.
+                            // Switching to No removes the thumbnails from the container and this
+                            // question's records from GlobleList.mGlobalListOfKGBVPhoto. Saved
+                            // files are left as they are.
                             ll_In_Linear.removeAllViews();
+                            String questionId = listOfQuestionOfSec6.get(Integer.parseInt(radioGroup.getTag().toString().trim())).getKGBVInsp_QuestionId();
+                            if (GlobleList.mGlobalListOfKGBVPhoto != null) {
+                                for (int i = GlobleList.mGlobalListOfKGBVPhoto.size() - 1; i >= 0; i--) {
+                                    if (GlobleList.mGlobalListOfKGBVPhoto.get(i) != null && GlobleList.mGlobalListOfKGBVPhoto.get(i).getKGBVInspPhoto_QuestionId().equalsIgnoreCase(questionId)) {
+                                        GlobleList.mGlobalListOfKGBVPhoto.remove(i);
+                                    }
+                                }
+                            }
                         }
                         LinearLayout mainParentSectionName = (LinearLayout) ((LinearLayout) radioGroup.getParent().getParent()).getChildAt(0);//first LL
                         if (mainParentSectionName != null) {
@@ -877,6 +887,9 @@ public class PartSixFragment extends Fragment {
         if(intent!=null && resultCode==RESULT_OK && requestCode==3)
         {
             currentPhotopath = intent.getExtras().get("File").toString();
+            LocalDateTime = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en")).format(new Date());
+            latitude = String.valueOf(KGBV_SelectSchoolDetailsActivity.latitude);
+            longitude = String.valueOf(KGBV_SelectSchoolDetailsActivity.longitude);
             // doInBackground reads the currentPhotopath field, which the line above sets to the
             // same value passed as filestrpath.
             new CameraworkerThread(getActivity(),currentPhotopath).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -924,11 +937,21 @@ public class PartSixFragment extends Fragment {
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
                             }
-                            fos.write(byteArray);
-                            fos.flush();
-                            fos.close();
+                            if (fos != null) {
+                                fos.write(byteArray);
+                                fos.flush();
+                                fos.close();
+                            }
                         } catch (IOException e) {
                             e.printStackTrace();
+                        } finally {
+                            if (fos != null) {
+                                try {
+                                    fos.close();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
+                            }
                         }
 
                         try {
@@ -938,6 +961,7 @@ public class PartSixFragment extends Fragment {
                             // file stream, available() is the file length. For example, 1,572,864
                             // bytes / 1024 / 1024 = 1.5, and 0.1234567 formats to 0.123.
                             mFileSize = fin.available();
+                            fin.close();
                             mFileSize = mFileSize/1024;
                             mFileSize = mFileSize/1024;
 
@@ -962,7 +986,7 @@ public class PartSixFragment extends Fragment {
 
                                     // kk is the 1–24 hour field, so the hour after midnight prints
                                     // as 24. The English locale keeps the digits ASCII.
-                                    final SimpleDateFormat currentdateformat = new SimpleDateFormat("dd/MM/yyyy kk:mm:ss", new Locale("en"));
+                                    final SimpleDateFormat currentdateformat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en"));
 
                                     currentdate = currentdateformat.format(new Date());
 
@@ -1201,12 +1225,23 @@ public class PartSixFragment extends Fragment {
                         fos = new FileOutputStream(file);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        cameraEntity.setFileName("");
                     }
-                    fos.write(byteArray);
-                    fos.flush();
-                    fos.close();
+                    if (fos != null) {
+                        fos.write(byteArray);
+                        fos.flush();
+                        fos.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    cameraEntity.setFileName("");
+                    if (fos != null) {
+                        try {
+                            fos.close();
+                        } catch (IOException closeError) {
+                            closeError.printStackTrace();
+                        }
+                    }
                 }
 
                 try {
@@ -1215,6 +1250,7 @@ public class PartSixFragment extends Fragment {
                     FileInputStream fin;
                     fin = new FileInputStream(SourcefilePath);
                     mFileSize = fin.available();
+                    fin.close();
                     mFileSize = mFileSize / 1024;
 
                     mFileSize = mFileSize / 1024;
@@ -1255,7 +1291,7 @@ public class PartSixFragment extends Fragment {
                     if (linearLayoutsetView.getTag().toString().equalsIgnoreCase("" + ClickedImagetag)) {
 
 
-                        final SimpleDateFormat currentdateformat = new SimpleDateFormat("dd/MM/yyyy kk:mm:ss", new Locale("en"));
+                        final SimpleDateFormat currentdateformat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en"));
 
                         currentdate = currentdateformat.format(new Date());
 
