@@ -59,7 +59,7 @@ public class AdapterForInsptdSchool extends RecyclerView.Adapter<AdapterForInspt
             String udise = "";
             String areatype = "";
             dataSources.open();
-            // Without a school id, areatype and udise stay "". Area type is then not set, and the
+            // Without a school id, areatype and udise stay "". Area type is then left empty, and the
             // UDISE code shows "N/A".
             if (listOfInspectedSchool.get(i).getKGBVInspSheet_SchoolId() != null) {
                 areatype = dataSources.getAreaTypeBySchoolId(listOfInspectedSchool.get(i).getKGBVInspSheet_SchoolId());
@@ -67,8 +67,9 @@ public class AdapterForInsptdSchool extends RecyclerView.Adapter<AdapterForInspt
             }
 
             dataSources.close();
-            // Values other than R or U leave tv_area_type untouched, so it keeps whatever text the
-            // recycled view already held.
+            // Values other than R or U leave tv_area_type empty, so a recycled view shows no stale
+            // text.
+            holder.tv_area_type.setText("");
             if (areatype != null) {
                 if (areatype.equalsIgnoreCase("R")) {
                     holder.tv_area_type.setText(context.getResources().getString(R.string.rural));
@@ -122,6 +123,7 @@ public class AdapterForInsptdSchool extends RecyclerView.Adapter<AdapterForInspt
                 DataSources dataSources = new DataSources(context);
                 dataSources.open();
                 List<Tbl_KGBVInspStaffAttendanceSection1> listOfTblKgbvInspStaffAttendanceSection1 = dataSources.getDataTbl_KGBVInspStaffAttendanceSection1BySheetId(listOfInspectedSchool.get(i).getKGBVInspSheet_Id());
+                dataSources.close();
 
                 if (listOfInspectedSchool.get(i).getKGBVInspSheet_IsSchoolClosed().equalsIgnoreCase("0")) {
                     if (listOfTblKgbvInspStaffAttendanceSection1 != null && listOfTblKgbvInspStaffAttendanceSection1.size() > 0) {
