@@ -185,6 +185,7 @@ public class KGBV_InspectionReportActivity extends AppCompatActivity {
         dataSources.open();
         P02_Person person = dataSources.select_P02_Person();
         User SA05 = dataSources.getSA05Details();
+        dataSources.close();
         if (list != null && list.size() > 0) {
             tv_district_name.setText(SA05.getDistrict_Name() == null ? "N/A" : SA05.getDistrict_Name());
             tv_block_name.setText(list.get(0).getBlockName() == null ? "N/A" : list.get(0).getBlockName());
