@@ -128,7 +128,7 @@ public class KGBV_School_Report extends AppCompatActivity {
             {
                 if( ListOfPhoto.size() > 0 )
                 {
-                    if( ListOfPhoto.get(0).getKGBVInspPhoto_FilePath().contains("http") ){
+                    if( hasRemotePhoto(ListOfPhoto) ){
                         mDownloadBEOInspectionImage(ListOfPhoto);
                     }
                 }
@@ -348,6 +348,16 @@ public class KGBV_School_Report extends AppCompatActivity {
         }
     }
 
+    private boolean hasRemotePhoto(List<Tbl_KGBVInspAnswerPhotos> photos) {
+        for (Tbl_KGBVInspAnswerPhotos photo : photos) {
+            if (photo != null && photo.getKGBVInspPhoto_FilePath() != null
+                    && photo.getKGBVInspPhoto_FilePath().contains("http")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private void mDownloadBEOInspectionImage(List<Tbl_KGBVInspAnswerPhotos> listOfPhoto) {
         try {
             if ( listOfPhoto != null )
@@ -358,7 +368,7 @@ public class KGBV_School_Report extends AppCompatActivity {
                     {
                         if ( mObjOfPhotos != null )
                         {
-                            // The caller checks only the first photo for "http". Here each photo
+                            // The caller checks every photo for "http". Here each photo
                             // must contain "https" to be downloaded, and others are passed over.
                             if ( mObjOfPhotos.getKGBVInspPhoto_FilePath().trim().contains("https"))
                             {
@@ -457,9 +467,9 @@ public class KGBV_School_Report extends AppCompatActivity {
                 tv_working.setText(listOfAnswer.get(sec1Count).getKGBVStaffAtten_Working());
                 tv_present.setText(listOfAnswer.get(sec1Count).getKGBVStaffAtten_Present());
                 tv_leave.setText(listOfAnswer.get(sec1Count).getKGBVStaffAtten_Leave());
-                // An empty absent-name shows "N/A". A null name throws here, which ends the loop
-                // and leaves every later row unfilled.
-                tv_absent_name.setText(listOfAnswer.get(sec1Count).getKGBVStaffAtten_AbsentName().equalsIgnoreCase("") ?
+                // An empty or null absent-name shows "N/A".
+                tv_absent_name.setText(listOfAnswer.get(sec1Count).getKGBVStaffAtten_AbsentName() == null
+                        || listOfAnswer.get(sec1Count).getKGBVStaffAtten_AbsentName().equalsIgnoreCase("") ?
                         "N/A" : listOfAnswer.get(sec1Count).getKGBVStaffAtten_AbsentName());
             }
         }catch (Exception e){
@@ -472,6 +482,7 @@ public class KGBV_School_Report extends AppCompatActivity {
         ds.open();
         P02_Person person  = ds.select_P02_Person();
         User  userObj  = ds.getSA05Details();
+        ds.close();
         // With no school row, every header field keeps its layout text, including the ones taken
         // from the user and person records.
         if ( slist != null )
@@ -548,8 +559,8 @@ public class KGBV_School_Report extends AppCompatActivity {
             mDynamicLinearLayout.addView(getImageViewInLinearlayout(Tag, listOfQuestion));
             // The remark looks up ListOfAnswer by the question's index within its own section,
             // while the answer text searches by question id. If ListOfAnswer has no entry at Tag,
-            // the exception is swallowed and the row ends after the photo strip.
-            mDynamicLinearLayout.addView(getEditTextForRemark(ListOfAnswer.get(Tag).getKGBVInsp_AnswerRemark(),
+            // a null remark is passed and the remark row is still added.
+            mDynamicLinearLayout.addView(getEditTextForRemark(Tag < ListOfAnswer.size() ? ListOfAnswer.get(Tag).getKGBVInsp_AnswerRemark() : null,
                     Tag, listOfQuestion, ListOfAnswer));
         }catch (Exception e){
 
@@ -584,11 +595,10 @@ public class KGBV_School_Report extends AppCompatActivity {
                         listOfAnswer.get(ansCount).getKGBVInsp_AnswerQuestionId())) {
                     // An answer of "0" is shown as yes in green, and any other value as no in red.
                     // If no answer matches, the text stays empty with the default colour. A null
-                    // answer throws, which also skips the padding and text size set after the
-                    // loop.
-                    mDynamicAnswerTextView.setText(listOfAnswer.get(ansCount).getKGBVInsp_Answer().equalsIgnoreCase("0") ?
+                    // answer is shown as no.
+                    mDynamicAnswerTextView.setText("0".equalsIgnoreCase(listOfAnswer.get(ansCount).getKGBVInsp_Answer()) ?
                             "हाँ" : "नहीं");
-                    if (listOfAnswer.get(ansCount).getKGBVInsp_Answer().equalsIgnoreCase("0"))
+                    if ("0".equalsIgnoreCase(listOfAnswer.get(ansCount).getKGBVInsp_Answer()))
                         mDynamicAnswerTextView.setTextColor(getResources().getColor(R.color.colorGreen));
                     else
                         mDynamicAnswerTextView.setTextColor(getResources().getColor(R.color.colorRed));
