@@ -43,6 +43,7 @@ public class ThreadForGetKGBVInspectionDetail extends AsyncTask<Void, Long, Obje
     public ThreadForGetKGBVInspectionDetail(Context context,String Server_Id){
         this.context = context;
         this.Sheet_Id = Server_Id;
+        this.Server_Id = Server_Id;
     }
 
     public ThreadForGetKGBVInspectionDetail(Context context,String Server_Id,String Sheet_Id){
@@ -124,9 +125,8 @@ public class ThreadForGetKGBVInspectionDetail extends AsyncTask<Void, Long, Obje
         } catch (SocketException se) {
             se.printStackTrace();
             isServerConnectionFailed = true;
-            // The raw exception message is kept only when mobile data is on. However,
-            // isServerConnectionFailed is set as well, so neither this text nor "No Internet
-            // Connectivity" is shown in onPostExecute.
+            // The raw exception message is kept only when mobile data is on. Either this text or
+            // "No Internet Connectivity" is shown in onPostExecute.
             if (AndroidUtils.checkYourMobileDataConnection(context)) {
                 returnResult = se.getMessage();
             } else {
@@ -176,10 +176,11 @@ public class ThreadForGetKGBVInspectionDetail extends AsyncTask<Void, Long, Obje
                     else
                     {
                         // The sync date stored on every row is the inspection date, not the
-                        // current time. "kk" counts hours 1 to 24, so 00:15 is formatted as 24:15.
-                        String SyncDate = new SimpleDateFormat("dd/MM/yyyy kk:mm:ss", new Locale("en")).format(new SimpleDateFormat("dd/MM/yyyy", new Locale("en")).parse(tbl_kgbvInspectionSheet.getKGBVInspSheet_InspectionDate()));
+                        // current time. "HH" counts hours 0 to 23.
+                        String SyncDate = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en")).format(new SimpleDateFormat("dd/MM/yyyy", new Locale("en")).parse(tbl_kgbvInspectionSheet.getKGBVInspSheet_InspectionDate()));
                         DataSources dataSources = new DataSources(context);
                         dataSources.open();
+                        try {
 
                         List<Tbl_KGBVInspStaffAttendanceSection1> lstTbl_KGBVInspStaffAttendanceSection1 = tbl_kgbvInspectionSheet.getLstTbl_KGBVInspStaffAttendanceSection1();
                         List<Tbl_KGBVInspEnrollmentSection2> lstTbl_KGBVInspEnrollmentSection2 = tbl_kgbvInspectionSheet.getLstTbl_KGBVInspEnrollmentSection2();
@@ -220,9 +221,10 @@ public class ThreadForGetKGBVInspectionDetail extends AsyncTask<Void, Long, Obje
                                 dataSources.insert_KGBV_InspectionPhotos(tbl_kgbvInspAnswerPhotos);
                             }
                         }
-                        // This close is reached only if every insert succeeded. An exception jumps
-                        // straight to the outer catch.
-                        dataSources.close();
+                        } finally {
+                            // The database is closed whether or not every insert succeeded.
+                            dataSources.close();
+                        }
 
 
                         Intent intent = new Intent(context, KGBV_School_Report.class);
@@ -235,6 +237,8 @@ public class ThreadForGetKGBVInspectionDetail extends AsyncTask<Void, Long, Obje
                         intent.putExtra("InspectionSheetObj", tbl_kgbvInspectionSheet);
                         context.startActivity(intent);
                     }
+                } else if (isServerConnectionFailed && !o.toString().equals("ServerSideException")) {
+                    Toast.makeText(context, o.toString(), Toast.LENGTH_SHORT).show();
                 }
             }
         }catch (Exception e){
