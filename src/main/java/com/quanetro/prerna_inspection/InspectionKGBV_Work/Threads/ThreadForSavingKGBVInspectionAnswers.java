@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -140,7 +141,7 @@ public class ThreadForSavingKGBVInspectionAnswers extends  AsyncTask<Void,Long,O
                                     } else {
                                         responseString = (String) response;
                                         JSONObject jobject = new JSONObject(responseString);
-                                        jobject.getString("Result");
+                                        Results = jobject.getString("Result");
                                         if (Results.equalsIgnoreCase("sucess")) {
                                             URL = jobject.getString("URL");
                                             String fileLength = jobject.getString("fileLength");
@@ -220,6 +221,7 @@ public class ThreadForSavingKGBVInspectionAnswers extends  AsyncTask<Void,Long,O
             fStream = new FileInputStream(FileFullPath);
             file_size = fStream.available();
         } catch (IOException e1) {
+            closeQuietly(fStream);
             return false;
         }
         try {
@@ -227,6 +229,7 @@ public class ThreadForSavingKGBVInspectionAnswers extends  AsyncTask<Void,Long,O
             // again.
             fStream.skip(FileServerLen);
         } catch (IOException e1) {
+            closeQuietly(fStream);
             return false;
         }
         try {
@@ -265,9 +268,9 @@ public class ThreadForSavingKGBVInspectionAnswers extends  AsyncTask<Void,Long,O
                         // A read can return less than a full buffer, so reading goes on until one
                         // whole chunk has gone on this connection; the counter is then reset for
                         // the next connection.
-                        while ((read = fStream.read(buffer)) != -1) {
+                        while ((read = fStream.read(buffer, 0, (int) (bitsize - sent))) != -1) {
                             sent += read;
-                            totalSent += sent;
+                            totalSent += read;
                             bos.write(buffer, 0, read);
                             if (sent == bitsize) {
                                 bos.flush();
@@ -276,6 +279,12 @@ public class ThreadForSavingKGBVInspectionAnswers extends  AsyncTask<Void,Long,O
                             }
                         }
                     } catch (IOException e) {
+                        try {
+                            bos.close();
+                        } catch (IOException closeError) {
+                            closeError.printStackTrace();
+                        }
+                        con.disconnect();
                         return false;
                     }
                     bos.close();
@@ -297,12 +306,13 @@ public class ThreadForSavingKGBVInspectionAnswers extends  AsyncTask<Void,Long,O
                     con = (HttpURLConnection) new URL(URL).openConnection();
                     con.setRequestMethod("POST");
                     con.setRequestProperty("Content-Type", "multipart/form-data");
-                    con.setRequestProperty("UserName", userLoginName);
+                    con.setRequestProperty("UserName", finalSA05Object.getUser_LoginName());
                     con.setRequestProperty("FileFor", FileFor);
                     con.setRequestProperty("FileName", urlSuffix);
                     con.setRequestProperty("Available", String.valueOf(remaining));
-                    // Here Resume depends only on whether full chunks were sent in this same call.
-                    if (parts > 0)
+                    // Here Resume is true when full chunks were sent in this same call or the server
+                    // already holds part of the file.
+                    if ((parts > 0) || (FileServerLen > 0))
                         con.setRequestProperty("Resume", String.valueOf(true));
                     else
                         con.setRequestProperty("Resume", String.valueOf(false));
@@ -325,6 +335,12 @@ public class ThreadForSavingKGBVInspectionAnswers extends  AsyncTask<Void,Long,O
                             }
                         }
                     } catch (IOException e) {
+                        try {
+                            bos.close();
+                        } catch (IOException closeError) {
+                            closeError.printStackTrace();
+                        }
+                        con.disconnect();
                         return false;
                     }
                     bos.close();
@@ -348,8 +364,20 @@ public class ThreadForSavingKGBVInspectionAnswers extends  AsyncTask<Void,Long,O
             }
         } catch (IOException e) {
             return false;
+        } finally {
+            closeQuietly(fStream);
         }
         return false;
+    }
+
+    private void closeQuietly(FileInputStream stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
@@ -390,7 +418,13 @@ public class ThreadForSavingKGBVInspectionAnswers extends  AsyncTask<Void,Long,O
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
+                final String message = e.getMessage();
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         } else {
             result = "" + context.getResources().getString(R.string.DataNotFound);
