@@ -19,6 +19,8 @@ import com.quanetro.prerna_inspection.InspectionNewWork.Entity.StaffDetails;
 import com.quanetro.prerna_inspection.R;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Editable staff row list. It keeps the caller's list itself, not a copy, so changes to that list
@@ -29,6 +31,7 @@ public class AdapterForStaffDetails extends RecyclerView.Adapter<AdapterForStaff
     private Context mContext;
     private List<StaffDetails> mList;
     private Button btn_Submit;
+    private final Map<EditText, TextWatcher> mWatchers = new WeakHashMap<>();
 
 
     public AdapterForStaffDetails(Context mContext, List<StaffDetails> mList) {
@@ -102,7 +105,12 @@ public class AdapterForStaffDetails extends RecyclerView.Adapter<AdapterForStaff
 
     public void addOnListnerOfEditText(EditText editText, int position)
     {
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher oldWatcher = mWatchers.remove(editText);
+        if (oldWatcher != null)
+        {
+            editText.removeTextChangedListener(oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -117,7 +125,9 @@ public class AdapterForStaffDetails extends RecyclerView.Adapter<AdapterForStaff
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        mWatchers.put(editText, watcher);
     }
 
 }
