@@ -684,10 +684,17 @@ public class SectionOneFragment extends Fragment {
                     mPlaceOfCookingFood = "";
                     ll_pic_for_how_many_sed.setVisibility(View.GONE);
                     ll_for_cooking_place.setVisibility(View.GONE);
-                    // Answering "no" clears the cooking place and removes the thumbnail views.
-                    // Entries already in GlobleList.mGlobleListOfPics, photoCount and the files on
-                    // disk are left as they are.
+                    // Answering "no" clears the cooking place, removes the thumbnail views, drops
+                    // the shed photo entries from GlobleList.mGlobleListOfPics and re-enables the
+                    // camera tap target. The files on disk are left as they are.
                     ll_forImage_9_7.removeAllViews();
+                    in_for_pic_for_how_many_sed.setEnabled(true);
+                    for (int i = GlobleList.mGlobleListOfPics.size() - 1; i >= 0; i--) {
+                        if ("How many sed in school".equalsIgnoreCase(GlobleList.mGlobleListOfPics.get(i).getPhotoType())) {
+                            GlobleList.mGlobleListOfPics.remove(i);
+                            photoCount--;
+                        }
+                    }
 
                 }
             }
@@ -1038,6 +1045,9 @@ public class SectionOneFragment extends Fragment {
                 // plus the measured width of "yY" from the top. All of them use 15 px red text on
                 // the 600x600 image.
                 float textOffset = paint.measureText("yY");
+                LocalDateTime = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en")).format(new Date());
+                latitude = String.valueOf(School_Details_Activity.latitude);
+                longitude = String.valueOf(School_Details_Activity.longitude);
                 canvas11.drawText("Time :- " + LocalDateTime, 100, 50 + textOffset, paint);
                 canvas11.drawText("Latitude :- " + latitude, 100, textOffset + 100, paint);
                 canvas11.drawText("Longitude :- " + longitude, 100, textOffset + 150, paint);
@@ -1091,6 +1101,7 @@ public class SectionOneFragment extends Fragment {
                     // bytes. This is turned into megabytes rounded to three decimals, so 153600
                     // bytes becomes 0.146484 and then 0.146.
                     mFileSize = (double) fis.available();
+                    fis.close();
                     mFileSize=mFileSize/1024.0;
                     mFileSize=mFileSize/1024.0;
                     mFileSize=Double.parseDouble(new DecimalFormat("##.###").format(mFileSize));
