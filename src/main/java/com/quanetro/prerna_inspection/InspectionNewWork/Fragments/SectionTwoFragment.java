@@ -404,7 +404,7 @@ public class SectionTwoFragment extends Fragment {
                                 // typing 45 shows a toast and resets the field to 0. Clearing the
                                 // field also resets it to 0.
                                 if (ed_7_2_option2_composite_1_to_5.getText().toString() != null && !ed_7_2_option2_composite_1_to_5.getText().toString().equalsIgnoreCase("")) {
-                                    int first = Integer.parseInt(ed_7_1_option1_composite_1_to_5.getText().toString());
+                                    int first = ed_7_1_option1_composite_1_to_5.getText().toString().trim().isEmpty() ? Integer.MAX_VALUE : Integer.parseInt(ed_7_1_option1_composite_1_to_5.getText().toString().trim());
                                     if ((s.toString() != null && !s.toString().equalsIgnoreCase("")) && (s.toString() != null && !s.toString().equalsIgnoreCase(" "))) {
                                         if (Integer.parseInt(s.toString()) > first) {
                                             Toast.makeText(getActivity(), R.string.mdm_counting_toast, Toast.LENGTH_SHORT).show();
@@ -436,7 +436,7 @@ public class SectionTwoFragment extends Fragment {
                                 // Same rule for classes 6–8: the having-MDM count may not exceed
                                 // the registered 6–8 count.
                                 if (ed_7_2_option2_composite_6_to_8.getText().toString() != null && !ed_7_2_option2_composite_6_to_8.getText().toString().equalsIgnoreCase("")) {
-                                    int first = Integer.parseInt(ed_7_1_option1_composite_6_to_8.getText().toString());
+                                    int first = ed_7_1_option1_composite_6_to_8.getText().toString().trim().isEmpty() ? Integer.MAX_VALUE : Integer.parseInt(ed_7_1_option1_composite_6_to_8.getText().toString().trim());
                                     if ((s.toString() != null && !s.toString().equalsIgnoreCase("")) && (s.toString() != null && !s.toString().equalsIgnoreCase(" "))) {
                                         if (Integer.parseInt(s.toString()) > first) {
                                             Toast.makeText(getActivity(), R.string.mdm_counting_toast, Toast.LENGTH_SHORT).show();
@@ -572,7 +572,7 @@ public class SectionTwoFragment extends Fragment {
                                 // Single layout: the having-MDM count may not exceed the
                                 // registered count. An empty entry is reset to 0 with a toast.
                                 if (ed_7_2_option2.getText().toString() != null && !ed_7_2_option2.getText().toString().equalsIgnoreCase("")) {
-                                    int first = Integer.parseInt(ed_7_1_option1.getText().toString());
+                                    int first = ed_7_1_option1.getText().toString().trim().isEmpty() ? Integer.MAX_VALUE : Integer.parseInt(ed_7_1_option1.getText().toString().trim());
                                     if ((s.toString() != null && !s.toString().equalsIgnoreCase("")) && (s.toString() != null && !s.toString().equalsIgnoreCase(" "))) {
                                         if (Integer.parseInt(s.toString()) > first) {
                                             Toast.makeText(getActivity(), R.string.mdm_counting_toast, Toast.LENGTH_SHORT).show();
@@ -716,7 +716,11 @@ public class SectionTwoFragment extends Fragment {
                     // months after the current one are left out for the current year
                     List<String> Wd = getMonthListForSpinner(String.valueOf(Cur_yr), spin_for_cook_sipend_year.getSelectedItem().toString());
                     ArrayAdapter adapterWard = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, android.R.id.text1, Wd);
+                    int keptMonth = spin_for_cook_sipend_month.getSelectedItemPosition();
                     spin_for_cook_sipend_month.setAdapter(adapterWard);
+                    if (keptMonth > 0 && keptMonth < Wd.size()) {
+                        spin_for_cook_sipend_month.setSelection(keptMonth);
+                    }
 
                 }
             }
@@ -742,6 +746,8 @@ public class SectionTwoFragment extends Fragment {
                         // For an ArrayAdapter the item id is the position, so this is the month
                         // number 1–12.
                         mSelectedMonthId = spin_for_cook_sipend_month.getSelectedItemId();
+                    } else {
+                        mSelectedMonthId = 0;
                     }
                 }
             }
@@ -1654,6 +1660,14 @@ public class SectionTwoFragment extends Fragment {
 
             if (GlobleList.mGlobleListOfSchoolInspectionQuestions.get(0).getMDM_IsStipnedToCook().trim().equalsIgnoreCase("yes")) {
                 rb_3_3_option_1.setChecked(true);
+                String stipendYear = GlobleList.mGlobleListOfSchoolInspectionQuestions.get(0).getMDM_IsStipnedToCookYear();
+                if (stipendYear != null) {
+                    for (int y = 0; y < spin_for_cook_sipend_year.getCount(); y++) {
+                        if (spin_for_cook_sipend_year.getItemAtPosition(y).toString().equalsIgnoreCase(stipendYear.trim())) {
+                            spin_for_cook_sipend_year.setSelection(y);
+                        }
+                    }
+                }
                 if (GlobleList.mGlobleListOfSchoolInspectionQuestions.get(0).getMDM_IsStipnedToCookMonth() != null) {
                     // The stored month number is used directly as the spinner position, with "0"
                     // meaning the placeholder. A number past the end of the current month list
@@ -1824,6 +1838,7 @@ public class SectionTwoFragment extends Fragment {
                     // the whole file length. Dividing twice by 1024 turns bytes into megabytes:
                     // 2,000,000 bytes gives 1.9073… MB.
                     mFileSize = in.available();
+                    in.close();
                     mFileSize = mFileSize / 1024;
                     mFileSize = mFileSize / 1024;
                     DecimalFormat twoDForm = new DecimalFormat("##.###");
@@ -1850,7 +1865,11 @@ public class SectionTwoFragment extends Fragment {
             if (entity.getFileName() != null && !entity.getFileName().equalsIgnoreCase("")) {
                 tbl_RandomInspectionWithKayakalpnSSupervisionPhotos photoData = new tbl_RandomInspectionWithKayakalpnSSupervisionPhotos();
                 try {
-                    registeredPhotoCount++;
+                    if (PhotoType.equalsIgnoreCase("Having mdm")) {
+                        havingMdmPhotoCount++;
+                    } else {
+                        registeredPhotoCount++;
+                    }
                     photoData.setPhotoPath(SourcefilePath);
                     photoData.setDevice_Id(deviceID);
                     photoData.setLatitude((String.valueOf(SchoolInspectionQuestionNewActivity.latitude)));
@@ -1870,7 +1889,7 @@ public class SectionTwoFragment extends Fragment {
                     relativeLayout1.setVisibility(View.VISIBLE);
 
 
-                    ImageView imageView2 = (ImageView) getImageViewForRelativeLayoutCrossImage(in_for_pic_for_ttl_registered);
+                    ImageView imageView2 = (ImageView) getImageViewForRelativeLayoutCrossImage(PhotoType.equalsIgnoreCase("Having mdm") ? in_for_pic_for_ttl_having_mdm : in_for_pic_for_ttl_registered);
                     imageView2.setPadding(0, 0, 0, 0);
                     relativeLayout1.setPadding(0, 0, 0, 0);
                     relativeLayout1.addView(imageView2);
