@@ -296,9 +296,10 @@ public class SchoolInspectionReportNew extends AppCompatActivity {
             mDataSources.open();
             mListOfTeachers = mDataSources.getDataListTbl_StaffDetailsForReport(questionair_randomInspectionList_from_local.get(0).getCommon_Id());
             teacherOnDutyList = mDataSources.getDataListtbl_TeacherOnDutyByInspectionIdForReport(Common_Id);
-            mDataSources.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            mDataSources.close();
         }
 
         // A local record is rendered directly only when its InspectionDone is "1". Otherwise the
@@ -388,16 +389,17 @@ public class SchoolInspectionReportNew extends AppCompatActivity {
 
         if (!file1.getParentFile().exists())
             file1.getParentFile().mkdirs();
-        try {
+        try (FileOutputStream out = new FileOutputStream(file1)) {
             // On a write failure the error toast shows and openGeneratedPdf below still runs. It
             // does nothing unless the file exists.
-            document.writeTo(new FileOutputStream(file1));
-            document.close();
+            document.writeTo(out);
             Toast.makeText(this, "PDF is Created....", Toast.LENGTH_SHORT).show();
 
         } catch (IOException e) {
             e.printStackTrace();
             Toast.makeText(this, "Something Wrong", Toast.LENGTH_SHORT).show();
+        } finally {
+            document.close();
         }
 
         openGeneratedPdf();
@@ -2239,6 +2241,7 @@ public class SchoolInspectionReportNew extends AppCompatActivity {
                 DataSources objDataSources = new DataSources(mContext);
                 objDataSources.open();
                 objDataSources.getSA05Details();
+                objDataSources.close();
 
                 // The server lookup uses only the inspection id given to the task.
                 queryString = "mode=GetInspectionDetail&RandomInsp_Id=" + InspectionId;
@@ -2310,6 +2313,7 @@ public class SchoolInspectionReportNew extends AppCompatActivity {
                     }
                     DataSources mDataSources = new DataSources(mContext);
                     mDataSources.open();
+                    try {
                     List<tbl_RandomInspectionWithKayakalpnSSupervision> objAddedQuestionair1 = mDataSources.getInspectionReportOfPerticularSchool(InspectionId);
                     // The record is stamped with this task's inspection id and marked synced
                     // before saving. That id is also the key the update and the later re-read use.
@@ -2381,7 +2385,9 @@ public class SchoolInspectionReportNew extends AppCompatActivity {
                         }
                         SetDataOnReport(objAddedQuestionair1.get(0));
                     }
-                    mDataSources.close();
+                    } finally {
+                        mDataSources.close();
+                    }
                 } else {
                     // Error text is chosen from the response and the connection flag. A null
                     // response from the token path also lands here.
