@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -181,7 +182,7 @@ public class SyncingThreadForSchoolInspectionActivityNew extends AsyncTask<Void,
                                 }
                                 JSONObject jobject = new JSONObject((String) json1);
 
-                                jobject.getString("Result");
+                                result = jobject.getString("Result");
 
                                 if (result.equalsIgnoreCase("sucess")) {
 
@@ -262,7 +263,7 @@ public class SyncingThreadForSchoolInspectionActivityNew extends AsyncTask<Void,
                                 }
                                 JSONObject jobject = new JSONObject((String) json1);
 
-                                jobject.getString("Result");
+                                result = jobject.getString("Result");
 
                                 if (result.equalsIgnoreCase("sucess")) {
 
@@ -402,9 +403,9 @@ public class SyncingThreadForSchoolInspectionActivityNew extends AsyncTask<Void,
                 // One read may return less than 1 MiB, so reading continues until exactly 1048576
                 // bytes have gone into this connection. Then it breaks, so each connection carries
                 // one chunk.
-                while ((bytesRead = fileStream.read(buffer)) != -1) {
+                while ((bytesRead = fileStream.read(buffer, 0, (int) (1048576 - bytesWritten))) != -1) {
                     bytesWritten = bytesWritten + bytesRead;
-                    sent_size = sent_size + bytesWritten;
+                    sent_size = sent_size + bytesRead;
                     bos.write(buffer, 0, bytesRead);
                     // bytesWritten goes back to 0 so the next connection counts its own chunk from
                     // zero.
@@ -433,12 +434,12 @@ public class SyncingThreadForSchoolInspectionActivityNew extends AsyncTask<Void,
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Content-Type", "multipart/form-data");
-                conn.setRequestProperty("UserName", userName);
+                conn.setRequestProperty("UserName", sa05Details.getUser_LoginName());
                 conn.setRequestProperty("FileName", fileName);
                 conn.setRequestProperty("FileFor", fileFor);
                 conn.setRequestProperty("Available", String.valueOf(remaining_size));
 
-                if (steps == 0)
+                if (steps == 0 && offset == 0)
                     conn.setRequestProperty("Resume", String.valueOf(false));
                 else
                     conn.setRequestProperty("Resume", String.valueOf(true));
@@ -490,6 +491,12 @@ public class SyncingThreadForSchoolInspectionActivityNew extends AsyncTask<Void,
             return false;
         } catch (IOException ioe) {
             return false;
+        } finally {
+            try {
+                fileStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -528,7 +535,13 @@ public class SyncingThreadForSchoolInspectionActivityNew extends AsyncTask<Void,
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
+                final String message = e.getMessage();
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         } else {
             // onPostExecute ignores a result equal to a fixed Hindi text. This message is only
