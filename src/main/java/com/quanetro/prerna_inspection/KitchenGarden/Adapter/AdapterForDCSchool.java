@@ -92,17 +92,33 @@ public class AdapterForDCSchool  extends RecyclerView.Adapter<AdapterForDCSchool
             {
                 holder.tv_name.setText(lstSchool.get(position).getNameofSchool());
             }
+            else
+            {
+                holder.tv_name.setText("");
+            }
             if(lstSchool.get(position).getBlockName() != null)
             {
                 holder.tv_forBlock.setText(lstSchool.get(position).getBlockName());
+            }
+            else
+            {
+                holder.tv_forBlock.setText("");
             }
             if(lstSchool.get(position).getCategory() != null)
             {
                 holder.tv_SchoolType.setText(lstSchool.get(position).getCategory());
             }
+            else
+            {
+                holder.tv_SchoolType.setText("");
+            }
             if(lstSchool.get(position).getDiseCode() != null)
             {
                 holder.tv_UDISECodeofSchool.setText(lstSchool.get(position).getDiseCode());
+            }
+            else
+            {
+                holder.tv_UDISECodeofSchool.setText("");
             }
 
         }
