@@ -75,6 +75,7 @@ public class KichenAndGardenDashboardActivity extends AppCompatActivity {
             // The unsynced count arrives as a String. Any value other than "0" raises the sync
             // prompt.
             String countofUnSynDC= dataSource.getCountOfUnSyncedDataKitchenGarden();
+            dataSource.close();
             fordistrict.setText(DistrictName);
 
             DataSources dataSource1 = new DataSources(this);
