@@ -199,11 +199,13 @@ public class QuestionForKitchenSurvey extends AppCompatActivity {
                     KitchenAvialNo="1";
                     ll_for_remarks.setVisibility(View.VISIBLE);
                     ll_pic_for_how_many_image.setVisibility(View.GONE);
-                    // Only the thumbnails are removed here. lstPhotos and photoCount keep their
-                    // entries, and save attaches lstPhotos to the form either way.
+                    // The thumbnails are removed here, and lstPhotos and photoCount are cleared
+                    // with them.
                     if (ll_forImage.getChildCount()>0){
                         ll_forImage.removeAllViews();
                     }
+                    lstPhotos.clear();
+                    photoCount=0;
 
 
                 }
@@ -416,6 +418,9 @@ public class QuestionForKitchenSurvey extends AppCompatActivity {
         longitude = mSharedPreferences.getString("longitude","0.0");
 
          List<Address> addresses = geocoder.getFromLocation(Double.parseDouble(lattitude), Double.parseDouble(longitude), 1);
+         if (addresses == null || addresses.isEmpty()) {
+             throw new IOException("No address found");
+         }
 
          String address = addresses.get(0).getAddressLine(0);
          String city = addresses.get(0).getLocality();
@@ -521,6 +526,11 @@ public class QuestionForKitchenSurvey extends AppCompatActivity {
         if (intent!=null&&resultCode==RESULT_OK&&requestCode==3) {
             Bundle extra = intent.getExtras();
             currentPhotopath = extra.get("File").toString();
+            CameraworkerThread mCameraworkerThread = new CameraworkerThread(QuestionForKitchenSurvey.this, currentPhotopath);
+            mCameraworkerThread.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        }
+        else if (resultCode==RESULT_OK&&requestCode==ATTACHMENT_CHOICE_CAMERA) {
+            // The full-size image was written to currentPhotopath set by CreateImageFile.
             CameraworkerThread mCameraworkerThread = new CameraworkerThread(QuestionForKitchenSurvey.this, currentPhotopath);
             mCameraworkerThread.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
@@ -903,6 +913,7 @@ public class QuestionForKitchenSurvey extends AppCompatActivity {
                     // example, 524288 bytes gives 0.5. Where the locale uses a comma decimal
                     // separator, parseDouble throws, and the catch leaves the unrounded value.
                     mFileSize = mFileInputStream.available();
+                    mFileInputStream.close();
                     mFileSize = mFileSize / 1024;
                     mFileSize = mFileSize / 1024;
                     DecimalFormat decimalFormat = new DecimalFormat("##.###");
