@@ -51,6 +51,7 @@ public class ReportOfQuestionActivity extends AppCompatActivity {
     LinearLayout ll_for_photo;
     String mDate = "";
     ImageView Im_Sync;
+    boolean isTextEncoded = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -123,11 +124,8 @@ public class ReportOfQuestionActivity extends AppCompatActivity {
                     ll_for_photo.setVisibility(View.VISIBLE);
                     tv_ans.setText("Ans:  " + getResources().getString(R.string.yes));
                     if (lstPhotos.size() > 0) {
-                        // Only the first photo's path decides whether downloads start. The
-                        // download loop then filters each photo on "https" on its own.
-                        if (lstPhotos.get(0) != null && lstPhotos.get(0).getPhotoPath().contains("http")) {
-                            mDownloadBEOInspectionImage(lstPhotos);
-                        }
+                        // The download loop picks each remote photo by its "https" path.
+                        mDownloadBEOInspectionImage(lstPhotos);
                         for (DCQuestionAnswerFormPhotos mObjOfPhoto : lstPhotos) {
                             // The hidden label carries the photo path alongside the image inside
                             // the same container.
@@ -149,11 +147,10 @@ public class ReportOfQuestionActivity extends AppCompatActivity {
                     tv_for_reason.setVisibility(View.VISIBLE);
                     tv_for_reason.setText("कारण : " + lstReport.get(0).getAnswerTextRegion());
                 }
-                dataSources.close();
-
             }
 
         }
+        dataSources.close();
 
         Im_Sync.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -162,8 +159,11 @@ public class ReportOfQuestionActivity extends AppCompatActivity {
 
                     // Both texts are Base64-encoded in place on the list handed to the sending
                     // thread. Null values are sent as empty strings.
-                    lstReport.get(0).setAnswerTextRegion(lstReport.get(0).getAnswerTextRegion() == null ? "" : DataSources.base64Encode(lstReport.get(0).getAnswerTextRegion()));
-                    lstReport.get(0).setQuestionText(lstReport.get(0).getQuestionText() != null ? DataSources.base64Encode(lstReport.get(0).getQuestionText()) : "");
+                    if (!isTextEncoded) {
+                        lstReport.get(0).setAnswerTextRegion(lstReport.get(0).getAnswerTextRegion() == null ? "" : DataSources.base64Encode(lstReport.get(0).getAnswerTextRegion()));
+                        lstReport.get(0).setQuestionText(lstReport.get(0).getQuestionText() != null ? DataSources.base64Encode(lstReport.get(0).getQuestionText()) : "");
+                        isTextEncoded = true;
+                    }
 
                     // With no data connection nothing is sent and only a snackbar is shown.
                     if (AndroidUtils.checkYourMobileDataConnection(ReportOfQuestionActivity.this)) {
