@@ -137,7 +137,7 @@ public class ThreadForSavingInspectionAnswers extends AsyncTask<Void, Long, Obje
 
                             String FileUploadResultSting = (String) result;
                             JSONObject jObjectGetFileUpload = new JSONObject(FileUploadResultSting);
-                            jObjectGetFileUpload.getString("Result");
+                            Result = jObjectGetFileUpload.getString("Result");
                             if(Result.equalsIgnoreCase("sucess")) {
                                 url = jObjectGetFileUpload.getString("URL");
                                 fileLength = jObjectGetFileUpload.getString("fileLength");
@@ -246,12 +246,12 @@ public class ThreadForSavingInspectionAnswers extends AsyncTask<Void, Long, Obje
                 // Short reads keep filling the same request, so each chunk request carries
                 // bufferSize bytes unless the end of the file comes first.
                 while (true) {
-                    count = fis.read(buf);
+                    count = fis.read(buf, 0, bufferSize - bytesSentPerFragemnt);
                     if (count == -1) {
                         break;
                     }
                     bytesSentPerFragemnt = bytesSentPerFragemnt + count;
-                    offset = offset + bytesSentPerFragemnt;
+                    offset = offset + count;
                     bos.write(buf, 0, count);
                     if (bytesSentPerFragemnt == bufferSize) {
                         bos.flush();
@@ -280,7 +280,7 @@ public class ThreadForSavingInspectionAnswers extends AsyncTask<Void, Long, Obje
                 con.setRequestProperty("FileName", fileName);
                 con.setRequestProperty("FileFor", mode);
                 con.setRequestProperty("Available", String.valueOf(Rem));
-                if (factor == 0) {
+                if (factor == 0 && ofset == 0) {
                     con.setRequestProperty("Resume", String.valueOf(false));
                 } else {
                     con.setRequestProperty("Resume", String.valueOf(true));
@@ -320,6 +320,12 @@ public class ThreadForSavingInspectionAnswers extends AsyncTask<Void, Long, Obje
             return false;
         } catch (IOException ex) {
             return false;
+        } finally {
+            try {
+                fis.close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
         }
     }
 
