@@ -122,6 +122,7 @@ public class ProfileActivity extends AppCompatActivity {
         dataSources1.open();
         user = dataSources1.getSA05Details();
         List<UserProfile> userProfile = dataSources1.getUserProfile1();
+        dataSources1.close();
 
         // Only the first stored profile row is read. With no rows, the fields fall back to the
         // login user.
@@ -303,6 +304,7 @@ public class ProfileActivity extends AppCompatActivity {
                     // The name is also written to the person table, whatever the profile save
                     // returned.
                     dataSources1.updatetblPersonForName(et_txtpersonName.getText().toString());
+                    dataSources1.close();
                     if(number > 0)
                     {
                         Toast.makeText(ProfileActivity.this, getResources().getString(R.string.ProfileUpdatedSuccessfully), Toast.LENGTH_SHORT).show();
@@ -427,15 +429,14 @@ public class ProfileActivity extends AppCompatActivity {
                 Cursor c = getContentResolver().query(selectedImage, filePath, null, null, null);
                 c.moveToFirst();
                 int columnIndex = c.getColumnIndex(filePath[0]);
-                SourcefilePath = c.getString(columnIndex);
-
-                fileName  = DeviceID + "_" + System.currentTimeMillis() + ".jpg";
-
+                String pickedPath = c.getString(columnIndex);
+                c.close();
 
 
-                // decodeFile returns null when the path cannot be read, and then no preview is
-                // shown.
-                Bitmap bitmap= BitmapFactory.decodeFile(SourcefilePath);
+
+                // decodeFile returns null when the path cannot be read; then no preview is
+                // shown and the earlier photo stays.
+                Bitmap bitmap= BitmapFactory.decodeFile(pickedPath);
                 if(bitmap!=null)
                 {
                     Bitmap bb = Imagehelpher.getRoundedCornerBitmap(bitmap,100);
@@ -444,6 +445,11 @@ public class ProfileActivity extends AppCompatActivity {
 
 
 
+                if(bitmap==null)
+                {
+                    return;
+                }
+                fileName  = DeviceID + "_" + System.currentTimeMillis() + ".jpg";
                 ByteArrayOutputStream stream3 = new ByteArrayOutputStream();
                 // The picked image is re-encoded at quality 85 into the app's private ProfileImage
                 // directory, so the profile points at this copy and not the gallery file.
@@ -451,7 +457,7 @@ public class ProfileActivity extends AppCompatActivity {
                 byte[] byte_arr3 = stream3.toByteArray();
 
                 File image4 = getDir("ProfileImage", Context.MODE_PRIVATE);
-                String filename = DeviceID + "_" + System.currentTimeMillis() + ".jpg";
+                String filename = fileName;
                 File image_path4 = new File(image4, filename);
 
                 SourcefilePath = image_path4.toString();
