@@ -255,8 +255,10 @@ public class Login_Activity extends AppCompatActivity implements View.OnClickLis
                                         LoginStatus.IsFirstTimeLogin = false;
                                     } else
                                         LoginStatus.IsFirstTimeLogin = true;
-                                } else
+                                } else {
+                                    dataSources3.close();
                                     LoginStatus.IsFirstTimeLogin = true;
+                                }
 
 
                                 GetAccessTokenValue getAccessTokenValue = new GetAccessTokenValue(Login_Activity.this, otp);
