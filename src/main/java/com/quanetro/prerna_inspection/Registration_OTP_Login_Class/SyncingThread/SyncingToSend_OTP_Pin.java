@@ -99,10 +99,9 @@ public class SyncingToSend_OTP_Pin extends AsyncTask<Void, Long, Object> {
     protected void onPostExecute(Object result) {
         super.onPostExecute(result);
         try {
-            // Error messages from doInBackground also arrive here as non-null strings. Only these
-            // text filters send them to the error branch, because isServerConnectionFailed is not
-            // checked here.
-            if (result != null && !result.toString().equalsIgnoreCase("[]") && !result.toString().contains("ResponseError") && !result.toString().contains("timed out")) {
+            // Error messages from doInBackground also arrive here as non-null strings. They go to
+            // the error branch through isServerConnectionFailed or these text filters.
+            if (!isServerConnectionFailed && result != null && !result.toString().equalsIgnoreCase("[]") && !result.toString().contains("ResponseError") && !result.toString().contains("timed out")) {
                 String response = (String) result;
                 if (pd != null) {
                     pd.dismiss();
@@ -123,8 +122,12 @@ public class SyncingToSend_OTP_Pin extends AsyncTask<Void, Long, Object> {
                 if (otpResponse != null && otpResponse.getResultString() != null && otpResponse.getResultString().equals("Success")) {
                     DataSources dataSources = new DataSources(context);
                     dataSources.open();
+                    try {
                     User user = dataSources.getSA05Details();
-                    dataSources.updatepassword(user.getUser_LoginName(), otpResponse.getPin());
+                    if (user != null) {
+                        dataSources.updatepassword(user.getUser_LoginName(), otpResponse.getPin());
+                        user = dataSources.getSA05Details();
+                    }
                     // Credentials are cached in "for_login" only when both login name and password
                     // are non-empty.
                     if (user != null && user.getUser_LoginName() != null && !user.getUser_LoginName().equalsIgnoreCase("") && user.getUser_Password() != null && !user.getUser_Password().equalsIgnoreCase("")) {
@@ -134,7 +137,9 @@ public class SyncingToSend_OTP_Pin extends AsyncTask<Void, Long, Object> {
                         editor.putString("PASSWORD",user.getUser_Password());
                         editor.commit();
                     }
+                    } finally {
                     dataSources.close();
+                    }
                     SharedPreferences sp = context.getSharedPreferences("PersonMobile", 0);
                     SharedPreferences.Editor secondeditor = sp.edit();
                     secondeditor.putString("PinGenerated", "Yes");
