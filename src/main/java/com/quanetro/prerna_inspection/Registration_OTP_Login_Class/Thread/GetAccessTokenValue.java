@@ -132,6 +132,9 @@ Handler handler = new Handler();
             }
         }catch (Exception e){
             e.printStackTrace();
+            if (pd != null) {
+                pd.dismiss();
+            }
             Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
 
