@@ -113,16 +113,20 @@ public class GettingAppApiUrl extends AsyncTask<Void, Long, String> {
                     String line = "";
                     // readLine drops line breaks, so a multi-line body is joined without newlines.
                     // The JSON still parses.
-                    while ((line = reader.readLine()) != null) {
-                        buffer.append(line);
+                    try {
+                        while ((line = reader.readLine()) != null) {
+                            buffer.append(line);
+                        }
+                        returnResponse = buffer.toString();
+                    } finally {
+                        reader.close();
+                        conn.disconnect();
                     }
-                    returnResponse = buffer.toString();
-                    inputStream.close();
-                    conn.disconnect();
                 } else {
                     // A non-200 reply yields, for example, "503 Server not found". The flag stays
                     // false, so onPostExecute routes it by this text.
                     returnResponse = responseCode + " Server not found";
+                    conn.disconnect();
                 }
             }else{
                 URL url = new URL("https://inspection.example/ApiURL/getApiURL");
@@ -145,14 +149,18 @@ public class GettingAppApiUrl extends AsyncTask<Void, Long, String> {
                     //create an object of string buffer to append the reader data
                     buffer = new StringBuffer();
                     String line = "";
-                    while ((line = reader.readLine()) != null) {
-                        buffer.append(line);
+                    try {
+                        while ((line = reader.readLine()) != null) {
+                            buffer.append(line);
+                        }
+                        returnResponse = buffer.toString();
+                    } finally {
+                        reader.close();
+                        conn.disconnect();
                     }
-                    returnResponse = buffer.toString();
-                    inputStream.close();
-                    conn.disconnect();
                 } else {
                     returnResponse = responseCode + " Server not found";
+                    conn.disconnect();
                 }
             }
         } catch (MalformedURLException e) {
@@ -200,12 +208,18 @@ public class GettingAppApiUrl extends AsyncTask<Void, Long, String> {
                 Gson gson = new Gson();
                 JsonParser jsonParser = new JsonParser();
                 // The body must be a JSON object holding both "Result" and "APIURL". Otherwise the
-                // cast or get().toString() throws here.
-                JsonObject object = (JsonObject) jsonParser.parse(response);
-                // toString keeps the JSON quotes and fromJson removes them: "\"success\"" becomes
-                // success. The later comparison ignores case.
-                String result = gson.fromJson(object.get("Result").toString(), String.class);
-                String returnUrl = gson.fromJson(object.get("APIURL").toString(), String.class);
+                // values stay null and nothing is saved.
+                String result = null;
+                String returnUrl = null;
+                try {
+                    JsonObject object = (JsonObject) jsonParser.parse(response);
+                    // toString keeps the JSON quotes and fromJson removes them: "\"success\"" becomes
+                    // success. The later comparison ignores case.
+                    result = gson.fromJson(object.get("Result").toString(), String.class);
+                    returnUrl = gson.fromJson(object.get("APIURL").toString(), String.class);
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
                 // Only a non-blank URL together with Result "success" is saved. Otherwise mode 1
                 // shows nothing.
                 if (result != null && returnUrl != null && !returnUrl.trim().equalsIgnoreCase("") && result.equalsIgnoreCase("success")) {
@@ -228,9 +242,15 @@ public class GettingAppApiUrl extends AsyncTask<Void, Long, String> {
             }else{
                 Gson gson = new Gson();
                 JsonParser jsonParser = new JsonParser();
-                JsonObject object = (JsonObject) jsonParser.parse(response);
-                String result = gson.fromJson(object.get("Result").toString(), String.class);
-                String returnUrl = gson.fromJson(object.get("APIURL").toString(), String.class);
+                String result = null;
+                String returnUrl = null;
+                try {
+                    JsonObject object = (JsonObject) jsonParser.parse(response);
+                    result = gson.fromJson(object.get("Result").toString(), String.class);
+                    returnUrl = gson.fromJson(object.get("APIURL").toString(), String.class);
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
 
                 if(result!=null && returnUrl!=null && !returnUrl.trim().equalsIgnoreCase("") && result.equalsIgnoreCase("success")) {
 
@@ -265,6 +285,10 @@ public class GettingAppApiUrl extends AsyncTask<Void, Long, String> {
                         btn_sendBug.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
+                                if(!AndroidUtils.checkYourMobileDataConnection(context)) {
+                                    Toast.makeText(context, "No Internet connectivity", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 // Disabled on the first tap so a second tap cannot start another
                                 // ExceptionSync.
                                 btn_sendBug.setBackgroundColor(context.getResources().getColor(R.color.orange));
