@@ -59,9 +59,9 @@ this.SA10_UserType = SA10_UserType;
         String deviceID = sharedPreferences.getString("DeviceID", "-1");
         String token = sharedPreferences.getString("AccessToken", "0");
         userName = URLEncoder.encode(userName);
-        password = URLEncoder.encode(password);
+        String encodedPassword = URLEncoder.encode(password);
         String queryString = "mode=" + "LogIn" + "&un="
-                + userName + "&pwd=" + password + "&dvcId=" + deviceID+"&SA10_UserType="+SA10_UserType;
+                + userName + "&pwd=" + encodedPassword + "&dvcId=" + deviceID+"&SA10_UserType="+SA10_UserType;
         Object strRespounce = null;
         try {
 
@@ -121,6 +121,7 @@ this.SA10_UserType = SA10_UserType;
                 if (pd != null)
                     pd.dismiss();
                 Toast.makeText(context, R.string.not_available_on_server, Toast.LENGTH_SHORT).show();
+                dataSources.close();
 
             } else {
                 if (userInfo.getUser_LoginName() != null) {
@@ -161,6 +162,7 @@ this.SA10_UserType = SA10_UserType;
                     for(District districtInfo : userInfo.getLstDistrict()){
                         ds.insert_tblDistrict(districtInfo);
                     }
+                    ds.close();
                     Intent intent = new Intent(context,
                             StateAndMandalwiseDistrictActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
