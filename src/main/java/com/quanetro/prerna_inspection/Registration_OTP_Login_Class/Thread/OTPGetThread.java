@@ -159,7 +159,7 @@ public class OTPGetThread extends AsyncTask<Void, Long, Object> {
             }
         } else if (mode != null && mode.equalsIgnoreCase("CA")) {
             Gson gson = new Gson();
-            String s = new Gson().toJson(jsonGet, String.class);
+            String s = jsonGet.trim().replace("\"", "");
             if (s != null && s.equalsIgnoreCase("Exists")) {
                 Toast.makeText(context, "उपयोगकर्ता का नाम पहले से मौजूद है!\n" +
                         "एक और उपयोगकर्ता नाम दर्ज करें", Toast.LENGTH_SHORT).show();
