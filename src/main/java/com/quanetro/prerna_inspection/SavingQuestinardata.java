@@ -136,10 +136,12 @@ public class SavingQuestinardata extends AppCompatActivity {
                 // Decremented first; the chain below then shows the page for the new count.
                 count= count-1;
                 // Going below 0 starts the checkbox screen as a new activity while this one stays
-                // on the stack. count stays at -1, so none of the branches below match. A later
-                // Next press brings it to 0, which the Next chain also does not handle.
+                // on the stack. count is put back to 0, so the first page stays shown and a later
+                // Next press moves to index 1.
                 if (count<0){
+                    count=0;
                     startActivity(new Intent(SavingQuestinardata.this, QuestionForPSandUPS.class));
+                    return;
                 }
                 if (count==0){
                     mFragment = new FirstQuestionFragment();
@@ -214,8 +216,8 @@ public class SavingQuestinardata extends AppCompatActivity {
                     mFragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                     mFragmentTransaction.commit();
                 } else if (count>11){
-                    count=11;
-                    mFragment = new QuestionTewelFragment();
+                    count=10;
+                    mFragment = new QuestionElevenFragment();
                     FragmentTransaction mFragmentTransaction = getSupportFragmentManager().beginTransaction();
                     mFragmentTransaction.replace(R.id.llforinflat, mFragment);
                     mFragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
