@@ -172,6 +172,10 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
      * Photo rows of the current report. Every method that reloads photos overwrites it.
      */
     List<tbl_RandomInspectionPhotos> list_tbl_randomInspectionPhotos = new ArrayList<>();
+    /**
+     * Set once viewAllImages has added the local photo thumbnails, so later taps do not add them again.
+     */
+    private boolean localPhotosShown = false;
     TextView tv_heading_field , view_image1 , view_image2 , view_image3 , view_image4 , view_image5 , view_image6 , view_image7;
     /**
      * Loads the school passed by the caller and fills the header fields from it. It then shows the
@@ -303,7 +307,7 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
                 }
             }
             else{
-                Toast.makeText(this, "", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getResources().getString(R.string.no_internet_connectivity), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -537,7 +541,7 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
         if (list_tbl_randomInspectionPhotos != null && list_tbl_randomInspectionPhotos.size() > 0) {
             for (int i = 0; i < list_tbl_randomInspectionPhotos.size(); i++) {
 
-                if ((list_tbl_randomInspectionPhotos.get(i) != null) && (list_tbl_randomInspectionPhotos.get(i).getPhotoType() != null) && (list_tbl_randomInspectionPhotos.get(i).getPhotoPath().contains("https://"))) {
+                if ((list_tbl_randomInspectionPhotos.get(i) != null) && (list_tbl_randomInspectionPhotos.get(i).getPhotoType() != null) && (list_tbl_randomInspectionPhotos.get(i).getPhotoPath() != null) && (list_tbl_randomInspectionPhotos.get(i).getPhotoPath().contains("https://"))) {
 
                     // The photo type string picks the container: "Respective presence student"
                     // goes to 1, "Absent student" to 2, "Anudeshak student" to 3, "Onduty
@@ -1758,6 +1762,7 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
                 DataSources dataSources = new DataSources(context);
                 dataSources.open();
                 dataSources.getSA05Details();
+                dataSources.close();
 
                 // Example: MODE "GetInspectionDetail" and InspectionId "5012" give
                 // "mode=GetInspectionDetail&RandomInsp_Id=5012". The ID is concatenated as it
@@ -1863,15 +1868,13 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
                     String jsons = (String) result;
                     try {
 
-                        // If parsing throws, a toast appears but execution continues. It uses
-                        // whatever questionair_randomInspection already held, which is a fresh
-                        // empty object on first use. That object is still stamped with the ID and
-                        // written to the database below.
+                        // If parsing throws, a toast appears and nothing is stored or shown.
                         questionair_randomInspection = Questionair_RandomInspection.getobjFromServerJson(jsons);
 
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
 
@@ -2026,6 +2029,16 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
                     }
                 }
 
+                if (list_tbl_randomInspectionPhotos.get(i).getPhotoType().equalsIgnoreCase("How many sed in school")) {
+
+                    if (AndroidUtils.checkYourMobileDataConnection(this)) {
+
+                        synchronized (this) {
+                            new DownloadTask(this, ll_forImage8, list_tbl_randomInspectionPhotos.get(i).getPhotoPath(), list_tbl_randomInspectionPhotos.get(i).getFileName(), list_tbl_randomInspectionPhotos.get(i).getPhotoType(), questionair_randomInspection.getInspectionId());
+                        }
+                    }
+                }
+
             }
         }
                 dataSources = new DataSources(this);
@@ -2040,6 +2053,11 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
                         }
                 dataSources.close();
 
+
+                if (localPhotosShown) {
+                    return;
+                }
+                localPhotosShown = true;
 
                 // Every row's photo type must be non-null, since equalsIgnoreCase is called on it
                 // first. The container mapping matches the one in setAllinspectedSchoolDataReport.
@@ -2230,7 +2248,8 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
                         }
                     }
 
-                    if ((photosFromLocaList.get(i).getPhotoType().equalsIgnoreCase("Selfie mdm")) && (photosFromLocaList.get(i).getPhotoPath() != null)) {
+                    if ((photosFromLocaList.get(i).getPhotoType().equalsIgnoreCase("Selfie mdm") || photosFromLocaList.get(i).getPhotoType().equalsIgnoreCase("How many sed in school")) && (photosFromLocaList.get(i).getPhotoPath() != null)) {
+                        LinearLayout container = photosFromLocaList.get(i).getPhotoType().equalsIgnoreCase("Selfie mdm") ? ll_forImage7 : ll_forImage8;
 
                         Bitmap bitmap = convertintoBitmap(photosFromLocaList.get(i).getPhotoPath());
 
@@ -2248,7 +2267,7 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
                             relativeLayout.addView(imageViewForRelativeLayoutForGallery);
                             relativeLayout.setVisibility(View.VISIBLE);
                             relativeLayout.setPadding(0, 0, 0, 0);
-                            ll_forImage7.addView(relativeLayout);
+                            container.addView(relativeLayout);
                         } else {
                             //This is used as runtime for inserting into linear layout.
                             RelativeLayout relativeLayout = getRelativeLayoutForInertingIntoLinearLayout(150, 150);
@@ -2256,7 +2275,7 @@ public class SchoolInspectionReport extends AppCompatActivity implements View.On
                             relativeLayout.addView(imageViewForRelativeLayoutForGallery);
                             relativeLayout.setVisibility(View.VISIBLE);
                             relativeLayout.setPadding(0, 0, 0, 0);
-                            ll_forImage7.addView(relativeLayout);
+                            container.addView(relativeLayout);
                         }
 
                     }
