@@ -487,7 +487,7 @@ public class School_Details_Activity extends AppCompatActivity implements
 
         // An English locale keeps the digits ASCII whatever the device language is. The time part
         // after the space is reused for each photo's ClickedAt.
-        SimpleDateFormat SSDFCurrentDate = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss", new Locale("en"));
+        SimpleDateFormat SSDFCurrentDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", new Locale("en"));
         java.util.Date ObjForDate = new java.util.Date();
         AddedOn = SSDFCurrentDate.format(ObjForDate);
 
@@ -720,6 +720,7 @@ public class School_Details_Activity extends AppCompatActivity implements
                         rePhotos.setIsFileSynced("false");
                         dataSources1.insert_RandomInspectionWithKayakalpnSSupervisionPhotos(rePhotos);
                     }
+                    dataSources1.close();
 
 
                     DataSources ds = new DataSources(School_Details_Activity.this);
@@ -827,8 +828,8 @@ public class School_Details_Activity extends AppCompatActivity implements
                             tblrePhotos.setFileName(fileName);
                             tblrePhotos.setPhotoType("School Close");
                             // ClickedAt takes the time part of AddedOn, which was fixed when the
-                            // screen opened, not when the photo was taken. The "kk" pattern runs 1
-                            // to 24, so a quarter past midnight is stored as "24:15:00".
+                            // screen opened, not when the photo was taken. The "HH" pattern runs 0
+                            // to 23, so a quarter past midnight is stored as "00:15:00".
                             tblrePhotos.setClickedAt(AddedOn.split(" ")[1] == null ? "" : AddedOn.split(" ")[1]);
                             tblrePhotos.setIsFileSynced("false");
                             listOfPics.add(tblrePhotos);
@@ -927,6 +928,8 @@ public class School_Details_Activity extends AppCompatActivity implements
                         file.delete();
                         relativeLayout.setVisibility(View.GONE);
                         parentOfRelativeLayout.removeView(relativeLayout);
+                        listOfPics.clear();
+                        photoCount = 0;
                     }
                 }
 
@@ -1016,6 +1019,9 @@ public class School_Details_Activity extends AppCompatActivity implements
 
         try {
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
+            if (addresses == null || addresses.isEmpty()) {
+                return null;
+            }
             return addresses.get(0);
 
         } catch (IOException e) {
@@ -1052,7 +1058,7 @@ public class School_Details_Activity extends AppCompatActivity implements
 
                 // The address is built as one line per part: first line, second line, city with "
                 // - postal code", state, country. Missing parts are skipped. If the first line is
-                // empty, nothing is shown and the dialog stays open.
+                // empty, nothing is shown and the dialog is closed.
                 if (!TextUtils.isEmpty(address)) {
                     currentLocation = address;
 
@@ -1088,6 +1094,8 @@ public class School_Details_Activity extends AppCompatActivity implements
                     // After one successful lookup the pick icon is hidden. The surrounding layout
                     // can still be tapped to pick again.
                     ic_pick.setVisibility(View.GONE);
+                } else if (progressDialog != null) {
+                    progressDialog.dismiss();
                 }
             } else {
                 // With no address, the raw coordinates are shown instead. This text still counts
@@ -1171,6 +1179,14 @@ public class School_Details_Activity extends AppCompatActivity implements
         // This runs again on every resume, so a device without usable Play services is closed even
         // after returning from settings.
         checkPlayServices();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -1277,6 +1293,7 @@ public class School_Details_Activity extends AppCompatActivity implements
                 dataSources.open();
 
                 dataSources.getSA05Details();
+                dataSources.close();
                 if (MODE != null && MODE.equalsIgnoreCase("GetSchoolDetailsUDISE")) {
                     // In UDISE mode the AreaType argument is sent as the UDISE value, and the
                     // school code is not sent.
@@ -1368,6 +1385,7 @@ public class School_Details_Activity extends AppCompatActivity implements
                             else
                                 dataSources.insertSchool_Info(schoolList.get(0));
                         }
+                        dataSources.close();
 
                         if (schoolList != null && schoolList.size() > 0) {
                             if (schoolList != null) {
@@ -1394,6 +1412,7 @@ public class School_Details_Activity extends AppCompatActivity implements
                             dataSources.updateSchool_Info(objSchool);
                         else
                             dataSources.insertSchool_Info(objSchool);
+                        dataSources.close();
 
                         if (objSchool != null) {
                             if (objSchool != null) {
