@@ -47,10 +47,16 @@ public class SmcImageShowActivity extends AppCompatActivity {
                     if (listPhoto.size() > 0) {
                         tv_photo_count.setText(getResources().getString(R.string.total_photo) + " : " + listPhoto.size());
                         for (App_SchoolActivityPhoto pojo : listPhoto) {
-                            // Default options decode each file at full size. decodeFile returns
+                            // Each file is decoded scaled down towards the screen size. decodeFile returns
                             // null for an unreadable path, and that null is still added, so
                             // bitmapList positions keep matching listPhoto.
                             mBOptions = new BitmapFactory.Options();
+                            mBOptions.inJustDecodeBounds = true;
+                            BitmapFactory.decodeFile(pojo.getSchActivityPhoto_PhotoPAth(), mBOptions);
+                            mBOptions.inSampleSize = calculateSampleSize(mBOptions,
+                                    getResources().getDisplayMetrics().widthPixels,
+                                    getResources().getDisplayMetrics().heightPixels);
+                            mBOptions.inJustDecodeBounds = false;
                             mBitmap = BitmapFactory.decodeFile(pojo.getSchActivityPhoto_PhotoPAth(), mBOptions);
                             bitmapList.add(mBitmap);
                         }
@@ -64,6 +70,15 @@ public class SmcImageShowActivity extends AppCompatActivity {
             // before the failure.
             E.printStackTrace();
         }
+    }
+
+    private static int calculateSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
+        int sampleSize = 1;
+        while (options.outWidth / (sampleSize * 2) >= reqWidth
+                && options.outHeight / (sampleSize * 2) >= reqHeight) {
+            sampleSize *= 2;
+        }
+        return sampleSize;
     }
 
     @Override
