@@ -35,6 +35,7 @@ public class Splash_Activity extends AppCompatActivity  {
     Button btn_sendBug;
     ConstraintLayout main;
     private int count = 0;
+    private Handler handler;
     P02_Person p02_person1=new P02_Person();
 
     @Override
@@ -86,6 +87,12 @@ public class Splash_Activity extends AppCompatActivity  {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * After DELAY ms, a user with a non-empty login name and password goes to the district list if
      * districts are stored, otherwise to DashBoard. Without such a user, the API URL is fetched if
@@ -94,7 +101,7 @@ public class Splash_Activity extends AppCompatActivity  {
     public void startDeviceAndSimRegistration() {
         // Handler() binds to the calling thread's looper, here the main thread, so the Runnable
         // may start activities and show snackbars.
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
                 DataSources dataSources = new DataSources(Splash_Activity.this);
@@ -149,11 +156,12 @@ public class Splash_Activity extends AppCompatActivity  {
         super.onRestart();
         getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
         getWindow().setNavigationBarColor(getResources().getColor(R.color.colorPrimaryDark));
-        final Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             public void run() {
                 Intent intent = new Intent(Splash_Activity.this, Splash_Activity.class);
                 startActivity(intent);
+                finish();
             }
         }, DELAY);
     }
