@@ -178,18 +178,21 @@ public class SyncingThreadForMultipleImages extends AsyncTask<Void, Long, Object
                 conn.setRequestProperty("Resume", String.valueOf(sent > 0));
                 conn.setFixedLengthStreamingMode(size);
                 conn.setDoOutput(true);
-                conn.connect();
-                OutputStream bos = new BufferedOutputStream(conn.getOutputStream());
-                bos.write(buffer, 0, size);
-                bos.flush();
-                bos.close();
-                int code = conn.getResponseCode();
-                if (code != 200) {
-                    Log.i("DEBUG", "Exception while uploading file : " + conn.getHeaderField("Exception"));
+                try {
+                    conn.connect();
+                    OutputStream bos = new BufferedOutputStream(conn.getOutputStream());
+                    bos.write(buffer, 0, size);
+                    bos.flush();
+                    bos.close();
+                    int code = conn.getResponseCode();
+                    if (code != 200) {
+                        Log.i("DEBUG", "Exception while uploading file : " + conn.getHeaderField("Exception"));
+                        conn.disconnect();
+                        return false;
+                    }
+                } finally {
                     conn.disconnect();
-                    return false;
                 }
-                conn.disconnect();
                 sent += size;
             }
             return true;
