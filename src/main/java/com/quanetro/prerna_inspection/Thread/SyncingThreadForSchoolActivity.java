@@ -86,6 +86,7 @@ public class SyncingThreadForSchoolActivity extends AsyncTask<Void, Long, Object
         } catch (IOException e) {
             e.printStackTrace();
             isServerConnectionFailed = true;
+            response = e.toString();
         }
         return response;
     }
