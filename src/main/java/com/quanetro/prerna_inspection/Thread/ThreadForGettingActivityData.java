@@ -161,6 +161,7 @@ public class ThreadForGettingActivityData extends AsyncTask<Void, Long, Object> 
 
                 DataSources dataSources = new DataSources(context);
                 dataSources.open();
+                try {
                 if (lstSchoolOfVisitedOfI != null) {
                     if (lstSchoolOfVisitedOfI.size() > 0) {
                         for (School_new schoolData : lstSchoolOfVisitedOfI) {
@@ -195,7 +196,9 @@ public class ThreadForGettingActivityData extends AsyncTask<Void, Long, Object> 
                         }
                     }
                 }
-                dataSources.close();
+                } finally {
+                    dataSources.close();
+                }
                 pd.dismiss();
             }
         } catch(Exception e){
