@@ -174,12 +174,15 @@ ThreadForGettingTeachersList extends AsyncTask<Void, Long, Object> {
                         // Reads the list back and rebinds the adapter after each insert. The last
                         // pass shows the full list.
                         List<Teachers> teachersList=dataSources.gettbl_Teachers(mdel.getSchoolCode());
-                        LinearLayoutManager llm_volunteerdetails = new LinearLayoutManager(context);
-                        AdapterForTeacherList adp = new AdapterForTeacherList(teachersList, context);
-                        rv_ForSchoolDetail.setLayoutManager(llm_volunteerdetails);
-                        rv_ForSchoolDetail.setHasFixedSize(true);
-                        rv_ForSchoolDetail.setAdapter(adp);
+                        if (rv_ForSchoolDetail != null) {
+                            LinearLayoutManager llm_volunteerdetails = new LinearLayoutManager(context);
+                            AdapterForTeacherList adp = new AdapterForTeacherList(teachersList, context);
+                            rv_ForSchoolDetail.setLayoutManager(llm_volunteerdetails);
+                            rv_ForSchoolDetail.setHasFixedSize(true);
+                            rv_ForSchoolDetail.setAdapter(adp);
+                        }
                     }
+                    dataSources.close();
 
                 } catch (Exception e) {
                     // Any database or view failure shows an empty toast. Rows already deleted or
