@@ -114,7 +114,13 @@ public class View_Extra_Carriculuam_Activities extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (!spin_year.getSelectedItem().toString().equalsIgnoreCase(getResources().getString(R.string.select))) {
+                    // The first selection, made when the screen opens, leaves loading to the month spinner.
+                    String previousYear = selected_year;
                     selected_year = spin_year.getSelectedItem().toString();
+                    AdapterView.OnItemSelectedListener monthListener = spin_month.getOnItemSelectedListener();
+                    if (previousYear != null && monthListener != null) {
+                        monthListener.onItemSelected(spin_month, spin_month.getSelectedView(), spin_month.getSelectedItemPosition(), spin_month.getSelectedItemId());
+                    }
                 }
             }
 
@@ -160,14 +166,14 @@ public class View_Extra_Carriculuam_Activities extends AppCompatActivity {
                             diff = startTime - endTime;
                             Calendar calin = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                             // Reading the millisecond gap as a time after the epoch (in UTC, where
-                            // the epoch is 1 January) makes MONTH a rough month count. A gap of
-                            // about 90 days lands in April, giving index 3. A later month gives a
-                            // negative gap that falls in the last month before the epoch, index 11.
+                            // the epoch is 1 January) makes YEAR and MONTH a rough month count. A gap of
+                            // about 90 days lands in April, giving 3. A later month gives a
+                            // negative gap that falls before the epoch, giving a negative count.
                             calin.setTimeInMillis(diff);
-                            int dif_in_months = calin.get(Calendar.MONTH);
+                            int dif_in_months = (calin.get(Calendar.YEAR) - 1970) * 12 + calin.get(Calendar.MONTH);
 
                             // Only gaps of 0–3 months load rows.
-                            if (dif_in_months < 4) {
+                            if (dif_in_months >= 0 && dif_in_months < 4) {
                                 DataSources datasource = new DataSources(View_Extra_Carriculuam_Activities.this);
                                 datasource.open();
 
