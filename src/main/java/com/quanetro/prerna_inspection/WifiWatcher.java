@@ -44,7 +44,7 @@ public class WifiWatcher extends BroadcastReceiver {
                 try {
                     dataUsageMetered = performDataUsageCalculation(c);
                 } catch (Exception e) {
-                    Log.e("Error in data usage", e.getMessage());
+                    Log.e("Error in data usage", String.valueOf(e.getMessage()));
                 }
             }
         }
@@ -52,7 +52,7 @@ public class WifiWatcher extends BroadcastReceiver {
             try {
                 syncalldata(c);
             } catch (Exception e) {
-                Log.e("Error in watchersyncing", e.getMessage());
+                Log.e("Error in watchersyncing", String.valueOf(e.getMessage()));
             }
         }
 
@@ -62,6 +62,9 @@ public class WifiWatcher extends BroadcastReceiver {
      * Every period, stores the mobile bytes used, taken from the TrafficStats counters.
      */
     static TimerTask timerTaskDatausage = new TimerTask() {
+        // Counter reading taken at the previous run in this process.
+        private long lastMobileDataUsage = 0;
+
         @Override
         public void run() {
             long totaldataUsageInBytes = getTotalBytesFromSharedPref();
@@ -73,12 +76,13 @@ public class WifiWatcher extends BroadcastReceiver {
                 long mobileDataUsage = rxBytes + txBytes;
                 // Only the receive counter is checked for UNSUPPORTED (-1).
                 if (rxBytes != TrafficStats.UNSUPPORTED) {
-                    //After a reset the stored total is added to the current usage
+                    //After a reset the usage since the previous run is added to the stored total
                     if (isResetOccurs()) {
-                        writeBytesToSharedPref(mobileDataUsage + totaldataUsageInBytes);
+                        writeBytesToSharedPref(totaldataUsageInBytes + mobileDataUsage - lastMobileDataUsage);
                     } else {
                         writeBytesToSharedPref(mobileDataUsage);
                     }
+                    lastMobileDataUsage = mobileDataUsage;
                 } else {
                     Log.i("DEBUG", "Your device does not support the statistic.\n You are runnning older version than jellybean mr2.");
                 }
