@@ -1377,6 +1377,18 @@ public class SqliteHelper extends SQLiteOpenHelper {
 			} catch (Exception e) {
 			}
 			try {
+				sqLiteDatabase.execSQL("ALTER TABLE " + tbl_Questionair_RandomInspection + " ADD " + RandomInspectionID + " text");
+			} catch (Exception e) {
+			}
+			try {
+				sqLiteDatabase.execSQL("ALTER TABLE " + tbl_Questionair_RandomInspection + " ADD " + RandomInsp_AddedOn + " text");
+			} catch (Exception e) {
+			}
+			try {
+				sqLiteDatabase.execSQL("ALTER TABLE " + tbl_Questionair_RandomInspection + " ADD " + UniformDistribution + " text");
+			} catch (Exception e) {
+			}
+			try {
 				// These ALTER steps supply Latitude, Longitude and apkversion only where
 				// tbl_App_School_Activity existed before create_tbl_App_School_Activity included
 				// them.
