@@ -73,6 +73,7 @@ public class SyncingThreadForProfile extends AsyncTask<Void, Long, Object> {
         sds.open();
         User userrecord = sds.getSA05Details();
         if (lstfeedback != null && forwhat != null && forwhat.equalsIgnoreCase("Feedback")) {
+            sds.close();
             List<FeedbackPhoto> lstphotos = lstfeedback.getLstFeedbackPhoto();
             if (lstphotos != null && lstphotos.size() > 0) {
                 for (int i = 0; i < lstphotos.size(); i++) {
@@ -112,7 +113,7 @@ public class SyncingThreadForProfile extends AsyncTask<Void, Long, Object> {
                                 String json = (String) (obj2);
                                 JSONObject jsonObj = new JSONObject(json);
                                 String resultinfo = jsonObj.getString("Result");
-                                if (Result.equalsIgnoreCase("sucess")) {
+                                if (resultinfo.equalsIgnoreCase("sucess")) {
                                     String result = jsonObj.getString("URL");
                                     String fileSize = jsonObj.getString("fileLength");
                                     Log.i("DEBUG", "ok");
@@ -143,6 +144,7 @@ public class SyncingThreadForProfile extends AsyncTask<Void, Long, Object> {
         } else {
 
             userProfiles = sds.getUserProfile("false");
+            sds.close();
             if (userProfiles != null) {
                 Object obj1 = getFileSizeAndUrl(userProfiles.getFile_name(), String.valueOf(userrecord.getPerson_Id()), "Profile");
                 if (obj1 != null && obj1.toString().contains("Unauthorized from server")) {
@@ -176,7 +178,7 @@ public class SyncingThreadForProfile extends AsyncTask<Void, Long, Object> {
                             String json = (String) (obj2);
                             JSONObject jsonObj = new JSONObject(json);
                             String resultinfo = jsonObj.getString("Result");
-                            if (Result.equalsIgnoreCase("sucess")) {
+                            if (resultinfo.equalsIgnoreCase("sucess")) {
                                 String result = jsonObj.getString("URL");
                                 String fileSize = jsonObj.getString("fileLength");
                                 Log.i("DEBUG", "ok");
@@ -255,6 +257,12 @@ public class SyncingThreadForProfile extends AsyncTask<Void, Long, Object> {
             // The bytes still available on the freshly opened stream are taken as the file size.
             fileSize = fileInputStream.available();
         } catch (IOException ex) {
+            if (fileInputStream != null) {
+                try {
+                    fileInputStream.close();
+                } catch (IOException e) {
+                }
+            }
             return false;
         }
         HttpURLConnection conn = null;
@@ -301,7 +309,7 @@ public class SyncingThreadForProfile extends AsyncTask<Void, Long, Object> {
                     // The loop stops after exactly maxBufferSize bytes so that one request carries
                     // one chunk. The stream is then left at the start of the next chunk, and
                     // byteCount is reset for the next request.
-                    while ((i1 = fileInputStream.read(value)) != -1) {
+                    while ((i1 = fileInputStream.read(value, 0, (int) (maxBufferSize - byteCount))) != -1) {
                         byteCount += i1;
                         sizeTransferred += i1;
                         outputStream.write(value, 0, i1);
@@ -346,7 +354,7 @@ public class SyncingThreadForProfile extends AsyncTask<Void, Long, Object> {
                 conn.setRequestProperty("Available", String.valueOf(extraBytes));
 
                 // To indicate that ill sending file from Perticular offset
-                if (numberOfPackets == 0) {
+                if (numberOfPackets == 0 && RESUME == 0) {
                     conn.setRequestProperty("Resume", String.valueOf(false));
                 } else {
                     conn.setRequestProperty("Resume", String.valueOf(true));
@@ -393,6 +401,11 @@ public class SyncingThreadForProfile extends AsyncTask<Void, Long, Object> {
         } catch (IOException e) {
 
             return false;
+        } finally {
+            try {
+                fileInputStream.close();
+            } catch (IOException e) {
+            }
         }
     }
 
