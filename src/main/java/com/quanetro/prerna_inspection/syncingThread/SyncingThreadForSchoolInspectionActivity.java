@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -355,12 +356,13 @@ public class SyncingThreadForSchoolInspectionActivity extends AsyncTask<Void, Lo
 			lengthOfFileToUpload = fileInputStream.available();
 			
 		} catch (IOException e) {
+			closeStream(fileInputStream);
 			return false;
 		}
+		HttpURLConnection conn = null;
 		try
 		{
 			URL url = null;
-			HttpURLConnection conn = null;
 			// Split what is left into full one MB chunks plus a tail; for example 2,621,440 bytes
 			// left gives 2 iterations and a remainder of 524,288.
 			int iterations = (int)((long)lengthOfFileToUpload / chunkSize);
@@ -395,10 +397,10 @@ public class SyncingThreadForSchoolInspectionActivity extends AsyncTask<Void, Lo
 
 				BufferedOutputStream httpWriter = new BufferedOutputStream(conn.getOutputStream());
 				bytesSent = 0;
-				while ((bytesRead = fileInputStream.read(buffer)) != -1) {
+				while ((bytesRead = fileInputStream.read(buffer, 0, (int)(chunkSize - bytesSent))) != -1) {
 
 					bytesSent += bytesRead;
-					totalSent += bytesSent;
+					totalSent += bytesRead;
 					httpWriter.write(buffer, 0, bytesRead);
 					// Stop after exactly one chunk so each connection carries one MB; the stream
 					// keeps its position for the next iteration.
@@ -432,7 +434,7 @@ public class SyncingThreadForSchoolInspectionActivity extends AsyncTask<Void, Lo
 				conn = (HttpURLConnection)url.openConnection();
 				conn.setRequestMethod("POST");
 				conn.setRequestProperty("Content-Type", "multipart/form-data");
-				conn.setRequestProperty("UserName", empId);
+				conn.setRequestProperty("UserName", loginDetails.getUser_LoginName());
 				conn.setRequestProperty("FileName", fileName);
 				conn.setRequestProperty("FileFor", fileFor);
 				conn.setRequestProperty("Available", String.valueOf(remainer));
@@ -498,7 +500,24 @@ public class SyncingThreadForSchoolInspectionActivity extends AsyncTask<Void, Lo
 		{
 			return false;
 		}
+		finally
+		{
+			if (conn != null) {
+				conn.disconnect();
+			}
+			closeStream(fileInputStream);
+		}
 
+	}
+
+	private void closeStream(FileInputStream stream) {
+		if (stream != null) {
+			try {
+				stream.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 	}
 
 	private Object syncFileDataOnly(List<Questionair_RandomInspection> questionairRandomInspectionList)
@@ -548,10 +567,17 @@ public class SyncingThreadForSchoolInspectionActivity extends AsyncTask<Void, Lo
 			catch(Exception e)
 			{
 				e.printStackTrace();
-				Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
+				final String message = e.getMessage();
+				new Handler(Looper.getMainLooper()).post(new Runnable() {
+					@Override
+					public void run() {
+						Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+					}
+				});
 			}
 		}
 		else
+		
 		{
 			serverResponse = ""+context.getResources().getString(R.string.DataNotFound);
 		}
