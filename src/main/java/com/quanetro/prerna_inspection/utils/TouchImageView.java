@@ -71,6 +71,9 @@ public class TouchImageView extends ImageView {
                 lastY = event.getY();
                 break;
             case MotionEvent.ACTION_POINTER_UP:
+                lastX = event.getX(event.getActionIndex() == 0 ? 1 : 0);
+                lastY = event.getY(event.getActionIndex() == 0 ? 1 : 0);
+                // fall through
             case MotionEvent.ACTION_UP:
                 if (scale <= 1f && getScaleType() == ScaleType.MATRIX) {
                     setScaleType(fittedScaleType);
