@@ -67,10 +67,10 @@ public class DataSources {
 
     /**
      * Field initialisers run once per instance, so currentdate holds the construction time, not
-     * the time of any later call. "kk" counts hours 1 to 24, so five past midnight prints as
-     * "24:05:00", not "00:05:00".
+     * the time of any later call. "HH" counts hours 0 to 23, so five past midnight prints as
+     * "00:05:00".
      */
-    SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MM/yyyy kk:mm:ss", new Locale("en"));
+    SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en"));
     String currentdate = sdf1.format(new Date());
 
     public static String base64Encode(String original) {
@@ -4600,7 +4600,7 @@ public class DataSources {
             }
             mCursor.close();
         } catch (Exception e) {
-            Log.e("error", e.getMessage());
+            Log.e("error", String.valueOf(e.getMessage()));
         }
         return listOfImagesPath;
     }
@@ -4663,7 +4663,7 @@ public class DataSources {
             }
             mCursor.close();
         } catch (Exception e) {
-            Log.e("error", e.getMessage());
+            Log.e("error", String.valueOf(e.getMessage()));
         }
         return listOfImagesPath;
     }
@@ -4725,7 +4725,7 @@ public class DataSources {
             }
             mCursor.close();
         } catch (Exception e) {
-            Log.e("error", e.getMessage());
+            Log.e("error", String.valueOf(e.getMessage()));
         }
         return listOfImagesPath;
     }
@@ -4794,7 +4794,7 @@ public class DataSources {
             }
             mCursor.close();
         } catch (Exception e) {
-            Log.e("error", e.getMessage());
+            Log.e("error", String.valueOf(e.getMessage()));
         }
         return listOfImagesPath;
     }
