@@ -54,9 +54,9 @@ public class PartTwoFragment extends Fragment {
         findViewByIds(view);
         et_RequestFocus.requestFocus();
 
-        // "kk" gives hours 1 to 24. The timestamp is taken once per view, so all seven rows saved
+        // "HH" gives hours 0 to 23. The timestamp is taken once per view, so all seven rows saved
         // from this page share the same AddedOn.
-        SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy kk:mm:ss", new Locale("en"));
+        SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", new Locale("en"));
         Date date = new Date();
         AddedOn = sdf.format(date);
         // This must run after findViewByIds, because it reads ll_main_layout. It also runs before
