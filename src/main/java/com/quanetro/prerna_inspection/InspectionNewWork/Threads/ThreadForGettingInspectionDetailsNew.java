@@ -83,6 +83,7 @@ public class ThreadForGettingInspectionDetailsNew extends AsyncTask<Void, Long, 
             dataSource.open();
 
             dataSource.getSA05Details();
+            dataSource.close();
 
             String mStringPassingParamater = "mode=GetInspectionDetail&RandomInsp_Id=" + InspectionId;
             response = CallWebApi.callWebApiWihQueryString("Inspection", mStringPassingParamater, deviceId);
