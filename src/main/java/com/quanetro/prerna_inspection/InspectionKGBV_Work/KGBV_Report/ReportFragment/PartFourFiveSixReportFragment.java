@@ -185,8 +185,8 @@ public class PartFourFiveSixReportFragment extends Fragment {
         textViewForAns.setLayoutParams(param);
         // Only "0" is shown as yes (हाँ, green). Any other value, including "", is shown as no
         // (नहीं, red). A null answer throws here.
-        textViewForAns.setText(ListOfAnswer.get(position).getKGBVInsp_Answer().equalsIgnoreCase("0") ? "हाँ" : "नहीं");
-        if (ListOfAnswer.get(position).getKGBVInsp_Answer().equalsIgnoreCase("0")) {
+        textViewForAns.setText("0".equalsIgnoreCase(ListOfAnswer.get(position).getKGBVInsp_Answer()) ? "हाँ" : "नहीं");
+        if ("0".equalsIgnoreCase(ListOfAnswer.get(position).getKGBVInsp_Answer())) {
             textViewForAns.setTextColor(getResources().getColor(R.color.colorGreen));
         } else {
             textViewForAns.setTextColor(getResources().getColor(R.color.colorRed));
