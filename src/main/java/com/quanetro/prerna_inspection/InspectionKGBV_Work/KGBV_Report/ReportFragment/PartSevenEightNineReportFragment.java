@@ -222,9 +222,9 @@ public class PartSevenEightNineReportFragment extends Fragment
         tv.setLayoutParams(layoutParams);
         // Only "0" (any case) shows हाँ in green. Every other value, including empty, shows नहीं
         // in red. getKGBVInsp_Answer must not return null here.
-        tv.setText(answers.get(rowNo).getKGBVInsp_Answer().equalsIgnoreCase("0")?"हाँ":"नहीं");
+        tv.setText("0".equalsIgnoreCase(answers.get(rowNo).getKGBVInsp_Answer())?"हाँ":"नहीं");
 
-        if(answers.get(rowNo).getKGBVInsp_Answer().equalsIgnoreCase("0"))
+        if("0".equalsIgnoreCase(answers.get(rowNo).getKGBVInsp_Answer()))
         {
             tv.setTextColor(getResources().getColor(R.color.colorGreen));
         }else
