@@ -166,9 +166,9 @@ public class PartThreeReportFragment extends Fragment
         tv.setLayoutParams(layoutParams);
         // "0" in any case shows हाँ in green, and anything else shows नहीं in red. A null answer
         // throws here.
-        tv.setText(answers.get(rowNo).getKGBVInsp_Answer().equalsIgnoreCase("0")?"हाँ":"नहीं");
+        tv.setText("0".equalsIgnoreCase(answers.get(rowNo).getKGBVInsp_Answer())?"हाँ":"नहीं");
 
-        if(answers.get(rowNo).getKGBVInsp_Answer().equalsIgnoreCase("0"))
+        if("0".equalsIgnoreCase(answers.get(rowNo).getKGBVInsp_Answer()))
         {
             tv.setTextColor(getResources().getColor(R.color.colorGreen));
         }else
