@@ -96,6 +96,7 @@ public class CallWebApi {
 		} else {
 			String result = null;
 			result = ResponseStatusCode.getResponsefromstatuscode(respCode);
+			conn.disconnect();
 			return result;
 		}
 	}
