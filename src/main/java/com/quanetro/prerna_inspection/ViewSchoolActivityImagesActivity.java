@@ -118,9 +118,10 @@ public class ViewSchoolActivityImagesActivity extends AppCompatActivity {
                             if (listPhoto != null && listPhoto.size() > 0) {
                                 for (App_SchoolActivityPhoto photo : listPhoto) {
                                     mBOptions = new BitmapFactory.Options();
-                                    // decodeFile returns null for a missing or unreadable file,
-                                    // and that null is still added. So bitmapList is non-empty
-                                    // whenever listPhoto is.
+                                    // Only the bounds are read, so no photo is held in memory.
+                                    mBOptions.inJustDecodeBounds = true;
+                                    // decodeFile then returns null, and that null is still added.
+                                    // So bitmapList is non-empty whenever listPhoto is.
                                     mBitmap = BitmapFactory.decodeFile(
                                             photo.getSchActivityPhoto_PhotoPAth(),
                                             mBOptions);
