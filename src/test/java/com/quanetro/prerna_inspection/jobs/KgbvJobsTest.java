@@ -139,6 +139,32 @@ public class KgbvJobsTest extends AppTest {
         }
     }
 
+    /** A photo taken for a Yes answer goes with it when the answer is changed to No. */
+    @Test
+    public void j19_photoOfAnAnswerChangedToNoIsNotSaved() throws Exception {
+        FragmentActivity insp = startInspection(dashboard(), 0);
+        fillPartOne(part(insp), "Sunita");
+        next(part(insp));
+        fillPartTwo(part(insp));
+        next(part(insp));
+        answerAll(part(insp));
+        RadioGroup first = radioGroups(part(insp)).get(0);
+        takePhoto(insp, first);
+        click(first.getChildAt(1));
+        ((EditText) ((ViewGroup) first.getParent().getParent()).getChildAt(3)).setText("No water filter");
+        next(part(insp));
+        for (int p = 4; p <= 8; p++) {
+            answerAll(part(insp));
+            next(part(insp));
+        }
+        save(insp);
+
+        DataSources ds = open();
+        List<Tbl_KGBVInspAnswerPhotos> photos = ds.getDataListKGBV_InspectionPhotosBySheetId(onlySheet().getKGBVInspSheet_Id());
+        ds.close();
+        assertEquals(0, photos.size());
+    }
+
     @Test
     public void j20_closedSchoolNeedsReasonPhotoAndLocation() throws Exception {
         closeRampur(dashboard());

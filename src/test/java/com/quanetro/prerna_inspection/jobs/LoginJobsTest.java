@@ -34,6 +34,8 @@ import com.quanetro.prerna_inspection.utility.ResponseStatusCode;
 import com.quanetro.prerna_inspection.webApi.CallWebApi;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,6 +111,20 @@ public class LoginJobsTest extends AppTest {
         start(MainLauncherActivity.class, null);
         follow();
         assertStarted(StateAndMandalwiseDistrictActivity.class);
+    }
+
+    @Test
+    public void backOnTheSplashBeforeItsDelayOpensNoFurtherScreen() throws Exception {
+        login("9000000001", "1234");
+        while (nextStarted() != null) {
+            // what the login started
+        }
+        ActivityController<Splash_Activity> splash = Robolectric.buildActivity(Splash_Activity.class).setup();
+        splash.get().onBackPressed();
+        assertTrue(splash.get().isFinishing());
+        splash.pause().stop().destroy(); // as the system closes the finished screen
+        Settle.run();
+        assertNull(nextStarted());
     }
 
     // -------------------------------------------------------------------------------- J3 device registration

@@ -392,6 +392,16 @@ public class MdmInspectionJobsTest extends AppTest {
         assertEquals("Unpaid since March", new String(Base64.decode(remark, Base64.DEFAULT), "UTF-8"));
     }
 
+    /** The having-MDM count typed before the registered count is kept, and the inspection goes on to be saved. */
+    @Test
+    public void j12_havingCountTypedBeforeRegisteredCountIsSaved() throws Exception {
+        inspect(start(0), INSPECTED, R.id.ed_7_2_option2, "100", R.id.ed_7_1_option1, "120");
+
+        tbl_RandomInspectionWithKayakalpnSSupervision saved = rows("false").get(0);
+        assertEquals("120", saved.getMDM_MDMRegisteredStudentsCount());
+        assertEquals("100", saved.getMDM_StudentsHavingMDMCount());
+    }
+
     @Test
     public void j14_closedSchoolIsSavedUnsyncedWithReasonPhotoAndLocation() throws Exception {
         DashBoard after = close(start(0));
@@ -409,6 +419,30 @@ public class MdmInspectionJobsTest extends AppTest {
         List<tbl_RandomInspectionWithKayakalpnSSupervisionPhotos> photos = photos("false");
         assertEquals("School Close", photos.get(0).getPhotoType());
         assertEquals(saved.getCommon_Id(), photos.get(0).getRandomInspKKSS_Id());
+    }
+
+    /** The cross on the photo tile removes the photo; the photo retaken after it is the one saved. */
+    @Test
+    public void j14_photoRetakenAfterTheCrossIsTheOneSaved() throws Exception {
+        School_Details_Activity details = openSchool(start(0), CLOSED);
+        ((CheckBox) details.findViewById(R.id.ch_isOpen)).setChecked(false);
+        select(details, R.id.spin_Reason, 3);
+        type(details, R.id.ed_remark, "Flooded approach road");
+        photo(details, R.id.im_camera);
+        ViewGroup tiles = details.findViewById(R.id.ll_forImage);
+        ((ViewGroup) tiles.getChildAt(0)).getChildAt(1).performClick();
+
+        photo(details, R.id.im_camera);
+        assertEquals(1, tiles.getChildCount());
+        String retaken = ((TextView) ((ViewGroup) tiles.getChildAt(0)).getChildAt(2)).getText().toString();
+        click(details, R.id.rlPickLocation);
+        click(details, R.id.bt_Save);
+        follow();
+
+        List<tbl_RandomInspectionWithKayakalpnSSupervisionPhotos> photos = photos("false");
+        assertEquals(1, photos.size());
+        assertEquals(retaken, photos.get(0).getPhotoPath());
+        assertTrue(new File(retaken).length() > 0);
     }
 
     /** The server holds every inspection with its photos whole, and the device's rows and photos are marked synced

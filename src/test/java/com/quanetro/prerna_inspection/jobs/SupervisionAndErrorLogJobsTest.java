@@ -138,6 +138,10 @@ public class SupervisionAndErrorLogJobsTest extends AppTest {
         assertTrue(metering.scheduledExecutionTime() > 0);
         metering.run();
         assertEquals(5000, dataUsagePrefs().getLong("DataUsageBytes", 0));
+        // the next run adds only what was used since the previous one
+        ShadowTrafficStats.setMobileRxBytes(6000);
+        metering.run();
+        assertEquals(7000, dataUsagePrefs().getLong("DataUsageBytes", 0));
     }
 
     @Test
