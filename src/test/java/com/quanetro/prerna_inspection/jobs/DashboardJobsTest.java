@@ -68,9 +68,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 8: district choice (J8), the dashboard (J9) with its bootstrap downloads (J10) and school-list update
- * (J11), profile (J29), feedback (J30), about (J31), logout (J32), switch user (J33) and camera mode (J34), from
- * the program's start against the stand-in server.
+ * District choice, the dashboard with its bootstrap downloads and school-list update, profile, feedback, about,
+ * logout, switch user and camera mode, from the program's start against the stand-in server.
  */
 public class DashboardJobsTest extends AppTest {
     @Rule
@@ -84,7 +83,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void j8_searchedDistrictIsChosenAndItsSchoolsDownloaded() throws Exception {
+    public void searchedDistrictIsChosenAndItsSchoolsDownloaded() throws Exception {
         Activity list = login("9000000001", "1234");
         click(list, R.id.iv_search);
         assertEquals(list.getString(R.string.EnterDistrictName), ShadowToast.getTextOfLatestToast());
@@ -98,7 +97,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void j8_districtWithoutSchoolsStaysOnTheList() throws Exception {
+    public void districtWithoutSchoolsStaysOnTheList() throws Exception {
         restart(seed -> seed.getAsJsonArray("schools").asList()
                 .removeIf(s -> s.getAsJsonObject().get("DistrictCode").getAsString().equals("102")));
         Activity list = login("9000000001", "1234");
@@ -115,7 +114,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void j9_dashboardCountsTabsCardsDrawerMenuAndLocation() throws Exception {
+    public void dashboardCountsTabsCardsDrawerMenuAndLocation() throws Exception {
         DashBoard d = dashboard();
         assertEquals("4", text(d, R.id.tv_totalCount));
         assertEquals("0", text(d, R.id.tv_totalInspectCount));
@@ -160,7 +159,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void j9_backTwiceWithinThreeSecondsExits() throws Exception {
+    public void backTwiceWithinThreeSecondsExits() throws Exception {
         DashBoard d = dashboard();
         d.onBackPressed();
         assertEquals(d.getString(R.string.Press_back_one_more_time_to_exit), ShadowToast.getTextOfLatestToast());
@@ -172,7 +171,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void j10_bootstrapDownloadsLandInTablesAndCounts() throws Exception {
+    public void bootstrapDownloadsLandInTablesAndCounts() throws Exception {
         Activity list = login("9000000001", "1234");
         String today = "\"" + new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date()) + "\"";
         post("InspectionNewFormat", "SaveInspectionList", "{'Common_Id':'7','School_Id':'01010101011','InspectionDate':" + today + "}");
@@ -199,7 +198,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void j10_offlineDashboardDownloadsNothingUntilOnlineAgain() throws Exception {
+    public void offlineDashboardDownloadsNothingUntilOnlineAgain() throws Exception {
         Activity list = login("9000000001", "1234");
         online(false);
         DashBoard d = chooseDistrict(list, 0);
@@ -218,7 +217,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void j11_updateFetchesTheChosenDistrictsSchoolsWhenTheServerHasMore() throws Exception {
+    public void updateFetchesTheChosenDistrictsSchoolsWhenTheServerHasMore() throws Exception {
         restart(seed -> { });
         DashBoard d = chooseDistrict(login("9000000001", "1234"), 1);
         assertEquals("4", text(d, R.id.tv_totalCount));
@@ -235,7 +234,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void j29_profileWithCameraPhotoIsSavedAndSent() throws Exception {
+    public void profileWithCameraPhotoIsSavedAndSent() throws Exception {
         Activity profile = saveProfile("Asha Sharma");
         assertEquals(profile.getString(R.string.ProfileUpdatedSuccessfully), ShadowToast.getTextOfLatestToast());
         assertEquals(DashBoard.class.getName(), nextStarted().getComponent().getClassName());
@@ -248,7 +247,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void j29_profileNeedsAPhotoAndOfflineIsSentByTheManualSync() throws Exception {
+    public void profileNeedsAPhotoAndOfflineIsSentByTheManualSync() throws Exception {
         Activity profile = editProfile();
         click(profile, R.id.bt_submit);
         assertEquals(profile.getString(R.string.ClickPhoto), ShadowToast.getTextOfLatestToast());
@@ -273,7 +272,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void j30_feedbackWithInAppCameraPhotoIsSent() throws Exception {
+    public void feedbackWithInAppCameraPhotoIsSent() throws Exception {
         Activity feedback = open(dashboard(), R.id.feedback);
         type(feedback, R.id.et_feedback, "Please add a block filter to the report");
         click(feedback, R.id.iv_camera);
@@ -292,7 +291,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void j30_feedbackNeedsTextAndAConnection() throws Exception {
+    public void feedbackNeedsTextAndAConnection() throws Exception {
         Activity feedback = open(dashboard(), R.id.feedback);
         click(feedback, R.id.btn_submit);
         assertEquals(feedback.getString(R.string.empty_error), ((EditText) feedback.findViewById(R.id.et_feedback)).getError());
@@ -305,7 +304,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void j30_feedbackWithAStaleTokenRenewsItAndGoesToLogin() throws Exception {
+    public void feedbackWithAStaleTokenRenewsItAndGoesToLogin() throws Exception {
         Activity feedback = open(dashboard(), R.id.feedback);
         String stale = prefs("DeviceID").getString("AccessToken", "");
         CallWebApi.callWebApiPostMethodForToken("Authenticate", "9000000001", "1234");
@@ -316,7 +315,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void j31_j32_aboutThenLogoutBackToLogin() throws Exception {
+    public void aboutThenLogoutBackToLogin() throws Exception {
         DashBoard d = dashboard();
         assertEquals("About_Activity", open(d, R.id.aboutus).getClass().getSimpleName());
         open(d, R.id.logout);
@@ -328,7 +327,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void j33_switchUserWipesTablesAndTheKitchenGardenUserGetsDcData() throws Exception {
+    public void switchUserWipesTablesAndTheKitchenGardenUserGetsDcData() throws Exception {
         DashBoard d = dashboard();
         assertEquals("1", prefs("IsKGBVQuestionInserted").getString("IsInserted", null));
         shadowOf(d).clickMenuItem(R.id.action_SwitchUser);
@@ -353,7 +352,7 @@ public class DashboardJobsTest extends AppTest {
 
     /** The next user's profile is their own, not the one that the previous user saved. */
     @Test
-    public void j33_switchUserLeavesNoProfileOfThePreviousUser() throws Exception {
+    public void switchUserLeavesNoProfileOfThePreviousUser() throws Exception {
         saveProfile("Asha Sharma");
         shadowOf(follow()).clickMenuItem(R.id.action_SwitchUser);
         Activity mobile = follow();
@@ -365,7 +364,7 @@ public class DashboardJobsTest extends AppTest {
     }
 
     @Test
-    public void j34_cameraModeIsKeptAndDecidesTheFeedbackCamera() throws Exception {
+    public void cameraModeIsKeptAndDecidesTheFeedbackCamera() throws Exception {
         DashBoard d = dashboard();
         shadowOf(d).clickMenuItem(R.id.action_changeCamera);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();

@@ -55,8 +55,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 10: the old-format inspection (J13) and the inspection reports (J16 new format, J17 month-wise, J18 old
- * format). Input: inspections of a rural school (block Khera) and an urban one (town Amarpur Nagar Palika), one
+ * The old-format inspection and the inspection reports (new format, month-wise, old format). Input: inspections of a rural school (block Khera) and an urban one (town Amarpur Nagar Palika), one
  * sent and one not; the seed's district has one block and one town.
  */
 @Config(shadows = InspectionReportJobsTest.ShadowPdfDocument.class)
@@ -67,9 +66,9 @@ public class InspectionReportJobsTest extends AppTest {
 
 
     /**
-     * J13: two schools inspected in the old format from School_Details_Activity, each with its photo; the form
+     * Two schools inspected in the old format from School_Details_Activity, each with its photo; the form
      * refuses to save without the present students' photo. The dashboard's manual sync sends both, each with its
-     * own photo, and the first is then shown in the old-format report from the local rows (J18).
+     * own photo, and the first is then shown in the old-format report from the local rows.
      */
     @Test
     public void oldFormatInspectionsAreSavedSentAndReported() throws Exception {
@@ -114,7 +113,7 @@ public class InspectionReportJobsTest extends AppTest {
     }
 
     /**
-     * J18 from the server: an old-format inspection sent earlier from another phone comes down with the
+     * The old-format report from the server: an old-format inspection sent earlier from another phone comes down with the
      * dashboard; the town card has none; the report is fetched with GetInspectionDetail and its photo downloaded.
      */
     @Test
@@ -136,7 +135,7 @@ public class InspectionReportJobsTest extends AppTest {
     }
 
     /**
-     * J16: the rural and urban counts, then per area the unsent and sent tabs with their block or town; the unsent
+     * The rural and urban counts, then per area the unsent and sent tabs with their block or town; the unsent
      * urban school's report comes from the local rows and has no photos; the sent rural school's report is fetched
      * with GetInspectionDetail, its photo downloaded, and its PDF written and offered to a viewer.
      */
@@ -180,7 +179,7 @@ public class InspectionReportJobsTest extends AppTest {
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), "US-ASCII").startsWith("%PDF-"));
     }
 
-    /** J17: all inspections at first, a month that has one, and an empty month showing the no-record view. */
+    /** The month-wise report: all inspections at first, a month that has one, and an empty month showing the no-record view. */
     @Test
     public void monthWiseReport() throws Exception {
         Activity counts = twoNewFormatInspections();
@@ -204,8 +203,8 @@ public class InspectionReportJobsTest extends AppTest {
 
     /**
      * The two new-format inspections, then the dashboard's inspections card (AllInspectedSchool). The sent one
-     * (rural, March 2021, with a photo) is stored on the stand-in server as J12 and the sync (J15) leave it, and
-     * comes down with the dashboard; the unsent one (urban, today, no photos) is the row J12's screens leave.
+     * (rural, March 2021, with a photo) is stored on the stand-in server as the inspection screens and their sync leave it, and
+     * comes down with the dashboard; the unsent one (urban, today, no photos) is the row the inspection screens leave.
      */
     private Activity twoNewFormatInspections() throws Exception {
         Activity districts = login("9000000001", "1234");

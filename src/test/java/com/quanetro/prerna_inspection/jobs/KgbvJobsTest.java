@@ -69,7 +69,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19-J23 from DashBoard's KGBV tab, with the two KGBV schools of district 101: Khera inspected, Rampur closed. */
+/** The KGBV inspection, its sync, question master and reports from DashBoard's KGBV tab, with the two KGBV schools of district 101: Khera inspected, Rampur closed. */
 @Config(shadows = KgbvJobsTest.KheraGeocoder.class)
 public class KgbvJobsTest extends AppTest {
     private static final String KHERA = "01010203011";
@@ -89,7 +89,7 @@ public class KgbvJobsTest extends AppTest {
     }
 
     @Test
-    public void j19_inspectionThroughNinePartsIsSavedWithAnswersAndPhoto() throws Exception {
+    public void inspectionThroughNinePartsIsSavedWithAnswersAndPhoto() throws Exception {
         FragmentActivity insp = startInspection(dashboard(), 0);
         toPartNine(insp);
         click(part(insp).findViewById(R.id.btn_previous));
@@ -123,7 +123,7 @@ public class KgbvJobsTest extends AppTest {
 
     /** The photos of parts 3 and 6 to 9 keep the picked fix as their latitude and longitude. */
     @Test
-    public void j19_photosOfEachPartKeepTheirPosition() throws Exception {
+    public void photosOfEachPartKeepTheirPosition() throws Exception {
         FragmentActivity insp = startInspection(dashboard(), 0);
         toPartNine(insp, 6, 7, 8);
         answerAll(part(insp));
@@ -141,7 +141,7 @@ public class KgbvJobsTest extends AppTest {
 
     /** A photo taken for a Yes answer goes with it when the answer is changed to No. */
     @Test
-    public void j19_photoOfAnAnswerChangedToNoIsNotSaved() throws Exception {
+    public void photoOfAnAnswerChangedToNoIsNotSaved() throws Exception {
         FragmentActivity insp = startInspection(dashboard(), 0);
         fillPartOne(part(insp), "Sunita");
         next(part(insp));
@@ -166,7 +166,7 @@ public class KgbvJobsTest extends AppTest {
     }
 
     @Test
-    public void j20_closedSchoolNeedsReasonPhotoAndLocation() throws Exception {
+    public void closedSchoolNeedsReasonPhotoAndLocation() throws Exception {
         closeRampur(dashboard());
         tbl_KGBVInspectionSheet sheet = onlySheet();
         assertEquals(RAMPUR, sheet.getKGBVInspSheet_SchoolId());
@@ -179,7 +179,7 @@ public class KgbvJobsTest extends AppTest {
     }
 
     @Test
-    public void j21_unsyncedSheetsAreSentFromTheKgbvTab() throws Exception {
+    public void unsyncedSheetsAreSentFromTheKgbvTab() throws Exception {
         inspectKheraAndCloseRampur();
         JsonArray sheets = (JsonArray) server.store().snapshot("kgbvSheets");
         assertEquals(2, sheets.size());
@@ -198,7 +198,7 @@ public class KgbvJobsTest extends AppTest {
     }
 
     @Test
-    public void j22_questionMasterIsDownloadedAgainFromTheMenu() throws Exception {
+    public void questionMasterIsDownloadedAgainFromTheMenu() throws Exception {
         DashBoard db = dashboard();
         DataSources ds = open();
         int questions = ds.getKGBVQuestionMasterById("9").size();
@@ -214,7 +214,7 @@ public class KgbvJobsTest extends AppTest {
     }
 
     @Test
-    public void j23_reportOfALocalSheetShowsAnswersAndPhoto() throws Exception {
+    public void reportOfALocalSheetShowsAnswersAndPhoto() throws Exception {
         inspectKhera(dashboard());
         KGBV_School_Report report = (KGBV_School_Report) openReport((DashBoard) follow(), 0);
         DataSources ds = open();
@@ -231,7 +231,7 @@ public class KgbvJobsTest extends AppTest {
     }
 
     @Test
-    public void j23_reportOfADownloadedSheetIsFetchedWithItsPhoto() throws Exception {
+    public void reportOfADownloadedSheetIsFetchedWithItsPhoto() throws Exception {
         DashBoard db = inspectKheraAndCloseRampur();
         shadowOf(db).clickMenuItem(R.id.action_SwitchUser);
         Activity mobile = follow();

@@ -56,7 +56,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J24-J25: the kitchen-garden survey of the district collector (designation 6), its reports and re-sync, driven
+ * The kitchen-garden survey of the district collector (designation 6), its reports and re-sync, driven
  * from the dashboard against the stand-in server. Schools of the user's district 102: row 0 "01020101011",
  * row 1 "01020102011". The survey month is the device clock's; an earlier month comes from the server.
  */
@@ -78,7 +78,7 @@ public class KitchenGardenJobsTest extends AppTest {
     }
 
     @Test
-    public void j24_yesWithPhotosAndNoWithReasonAreSavedAndSent() throws Exception {
+    public void yesWithPhotosAndNoWithReasonAreSavedAndSent() throws Exception {
         Activity kg = kitchenGarden(chooseDistrict(login("9000000002", "5678"), 0));
         assertEquals("4", text(kg, R.id.tv_totalCount_school));
 
@@ -108,7 +108,7 @@ public class KitchenGardenJobsTest extends AppTest {
     }
 
     @Test
-    public void j25_reportsOfTwoMonthsWithDownloadedPhotosAndResyncOfAnUnsentAnswer() throws Exception {
+    public void reportsOfTwoMonthsWithDownloadedPhotosAndResyncOfAnUnsentAnswer() throws Exception {
         Activity districts = login("9000000002", "5678");
         int earlier = MONTH == 1 ? 12 : MONTH - 1;
         int earlierYear = MONTH == 1 ? YEAR - 1 : YEAR;
@@ -145,7 +145,7 @@ public class KitchenGardenJobsTest extends AppTest {
 
     /** After a switch of user and a new login, an answer sent earlier comes back from the server with its reason. */
     @Test
-    public void j25_reasonOfASentAnswerIsShownAfterSwitchUser() throws Exception {
+    public void reasonOfASentAnswerIsShownAfterSwitchUser() throws Exception {
         DashBoard db = chooseDistrict(login("9000000002", "5678"), 0);
         answerNo(kitchenGarden(db), 0, "जमीन नहीं है");
         shadowOf(db).clickMenuItem(R.id.action_SwitchUser);
@@ -159,7 +159,7 @@ public class KitchenGardenJobsTest extends AppTest {
     }
 
     @Test
-    public void j25_autoSyncFromTheKitchenGardenDashboardSendsUnsentAnswers() throws Exception {
+    public void autoSyncFromTheKitchenGardenDashboardSendsUnsentAnswers() throws Exception {
         DashBoard db = chooseDistrict(login("9000000002", "5678"), 0);
         Activity kg = kitchenGarden(db);
         online(false);

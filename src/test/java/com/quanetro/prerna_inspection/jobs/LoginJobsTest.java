@@ -51,13 +51,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs J1-J7 from the launcher against the stand-in server: consent, first start, device registration, login
+ * The jobs from the launcher against the stand-in server: consent, first start, device registration, login
  * online and offline, forgotten PIN, token refresh and update check; and the rules they rest on (the texts of
  * ResponseStatusCode, the checks of the login, mobile-number and OTP screens).
  */
 public class LoginJobsTest extends AppTest {
 
-    // ------------------------------------------------------------------------------------------------ J1 consent
+    // --------------------------------------------------------------------------------------------------- consent
 
     @Test
     public void consentOnBothScreensLeadsToSplashAndLaterStartsGoStraightThere() throws Exception {
@@ -93,7 +93,7 @@ public class LoginJobsTest extends AppTest {
         assertStarted(Privacy_And_Policy.class);
     }
 
-    // ------------------------------------------------------------------------------------------- J2 first start
+    // ---------------------------------------------------------------------------------------------- first start
 
     @Test
     public void firstStartStoresTheApiAddressAndRoutesByTheStoredUser() throws Exception {
@@ -127,7 +127,7 @@ public class LoginJobsTest extends AppTest {
         assertNull(nextStarted());
     }
 
-    // -------------------------------------------------------------------------------- J3 device registration
+    // ----------------------------------------------------------------------------------- device registration
 
     @Test
     public void newDeviceIsRegisteredAndTheMobileNumberLeadsToLogin() throws Exception {
@@ -154,7 +154,7 @@ public class LoginJobsTest extends AppTest {
         assertEquals("9000000001", login.getIntent().getStringExtra("PersonMobileNo"));
     }
 
-    // ------------------------------------------------------------------------------------------------ J4 login
+    // --------------------------------------------------------------------------------------------------- login
 
     @Test
     public void onlineLoginStoresTheUserSchoolsTeachersAndDistricts() throws Exception {
@@ -208,7 +208,7 @@ public class LoginJobsTest extends AppTest {
         assertToast(R.string.login_as_offline);
     }
 
-    // ------------------------------------------------------------------------------------- J5 forgotten PIN
+    // ---------------------------------------------------------------------------------------- forgotten PIN
 
     @Test
     public void forgottenPinOnANewDeviceIsSetThroughTheOtpAndThenWorks() throws Exception {
@@ -237,7 +237,7 @@ public class LoginJobsTest extends AppTest {
         assertNull(nextStarted());
     }
 
-    // ------------------------------------------------------------------------------------- J6 token refresh
+    // ---------------------------------------------------------------------------------------- token refresh
 
     @Test
     public void callAnsweredUnauthorizedGetsANewTokenAndGoesToLogin() throws Exception {
@@ -258,7 +258,7 @@ public class LoginJobsTest extends AppTest {
         assertStarted(Login_Activity.class);
     }
 
-    // ------------------------------------------------------------------------------------- J7 update check
+    // ---------------------------------------------------------------------------------------- update check
 
     @Test
     public void newerVersionOnTheServerIsAnnouncedAndAnEqualOneLetsTheScreenGoOn() throws Exception {

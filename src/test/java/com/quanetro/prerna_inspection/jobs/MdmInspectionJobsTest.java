@@ -74,7 +74,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J12 new-format MDM inspection, J14 closed school and J15 their sync, from DashBoard on a device with Play
+ * The new-format MDM inspection, the closed school and their sync, from DashBoard on a device with Play
  * services, GPS on at a known place, a geocoder and a camera; the user has granted location and camera.
  */
 @Config(shadows = {MdmInspectionJobsTest.DevicePlayServices.class, MdmInspectionJobsTest.DeviceFusedLocation.class,
@@ -284,7 +284,7 @@ public class MdmInspectionJobsTest extends AppTest {
         Settle.run();
     }
 
-    /** J12 on a school (its teachers fetched first), with the student counts typed into the given fields; returns
+    /** The inspection of a school (its teachers fetched first), with the student counts typed into the given fields; returns
      * the DashBoard it ends on. */
     private static DashBoard inspect(DashBoard dash, String school, Object... counts) throws Exception {
         School_Details_Activity details = openSchool(dash, school);
@@ -302,7 +302,7 @@ public class MdmInspectionJobsTest extends AppTest {
         return inspect(dash, INSPECTED, R.id.ed_7_1_option1, "120", R.id.ed_7_2_option2, "100");
     }
 
-    /** J14 on the CLOSED school: reason Other with a remark, one photo, location; returns the DashBoard. */
+    /** The CLOSED school recorded as closed: reason Other with a remark, one photo, location; returns the DashBoard. */
     private static DashBoard close(DashBoard dash) throws Exception {
         School_Details_Activity details = openSchool(dash, CLOSED);
         ((CheckBox) details.findViewById(R.id.ch_isOpen)).setChecked(false);
@@ -340,7 +340,7 @@ public class MdmInspectionJobsTest extends AppTest {
     }
 
     @Test
-    public void j12_inspectionIsSavedWithItsAnswersPhotosStaffAndDuty() throws Exception {
+    public void inspectionIsSavedWithItsAnswersPhotosStaffAndDuty() throws Exception {
         DashBoard dash = start(0);
         assertEquals("0", text(dash, R.id.tv_totalInspectCount));
 
@@ -375,7 +375,7 @@ public class MdmInspectionJobsTest extends AppTest {
 
     /** A "no" to the cook's stipend keeps the remark typed after the answer. */
     @Test
-    public void j12_stipendRemarkTypedAfterNoIsSaved() throws Exception {
+    public void stipendRemarkTypedAfterNoIsSaved() throws Exception {
         DashBoard dash = start(0);
         School_Details_Activity details = openSchool(dash, INSPECTED);
         click(details, R.id.tv_TeacherCount);
@@ -394,7 +394,7 @@ public class MdmInspectionJobsTest extends AppTest {
 
     /** The having-MDM count typed before the registered count is kept, and the inspection goes on to be saved. */
     @Test
-    public void j12_havingCountTypedBeforeRegisteredCountIsSaved() throws Exception {
+    public void havingCountTypedBeforeRegisteredCountIsSaved() throws Exception {
         inspect(start(0), INSPECTED, R.id.ed_7_2_option2, "100", R.id.ed_7_1_option1, "120");
 
         tbl_RandomInspectionWithKayakalpnSSupervision saved = rows("false").get(0);
@@ -403,7 +403,7 @@ public class MdmInspectionJobsTest extends AppTest {
     }
 
     @Test
-    public void j14_closedSchoolIsSavedUnsyncedWithReasonPhotoAndLocation() throws Exception {
+    public void closedSchoolIsSavedUnsyncedWithReasonPhotoAndLocation() throws Exception {
         DashBoard after = close(start(0));
 
         assertEquals("1", text(after, R.id.tv_totalInspectCount));
@@ -423,7 +423,7 @@ public class MdmInspectionJobsTest extends AppTest {
 
     /** The cross on the photo tile removes the photo; the photo retaken after it is the one saved. */
     @Test
-    public void j14_photoRetakenAfterTheCrossIsTheOneSaved() throws Exception {
+    public void photoRetakenAfterTheCrossIsTheOneSaved() throws Exception {
         School_Details_Activity details = openSchool(start(0), CLOSED);
         ((CheckBox) details.findViewById(R.id.ch_isOpen)).setChecked(false);
         select(details, R.id.spin_Reason, 3);
@@ -478,7 +478,7 @@ public class MdmInspectionJobsTest extends AppTest {
     }
 
     @Test
-    public void j15_bothSchoolsAreSentFromDashBoardsDialog() throws Exception {
+    public void bothSchoolsAreSentFromDashBoardsDialog() throws Exception {
         close(inspect(start(0)));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(text(dialog.getWindow().getDecorView(), R.id.tv_warning).contains(" 2 "));
@@ -497,7 +497,7 @@ public class MdmInspectionJobsTest extends AppTest {
     }
 
     @Test
-    public void j15_closedSchoolIsSentFromTheMenu() throws Exception {
+    public void closedSchoolIsSentFromTheMenu() throws Exception {
         DashBoard dash = close(start(0));
 
         shadowOf(dash).clickMenuItem(R.id.action_manual_syncing);
@@ -507,7 +507,7 @@ public class MdmInspectionJobsTest extends AppTest {
     }
 
     @Test
-    public void j15_closedSchoolIsSentOnItsOwnFromTheUnsyncedList() throws Exception {
+    public void closedSchoolIsSentOnItsOwnFromTheUnsyncedList() throws Exception {
         click(close(start(0)), R.id.cardView_total_inspection);
         click(follow(), R.id.cardView_gramin_count);
         FragmentActivity report = (FragmentActivity) follow();

@@ -59,8 +59,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J26 (school activity with photos, saved and sent), J27 (activity report by month, photos, sending one activity
- * again) and J37 (the legacy SMC hub and activity status, which nothing in the app starts).
+ * The school activity with photos, saved and sent; the activity report by month, its photos and sending one
+ * activity again; and the legacy SMC hub and activity status, which nothing in the app starts.
  */
 public class SmcJobsTest extends AppTest {
     private Calendar today;
@@ -75,7 +75,7 @@ public class SmcJobsTest extends AppTest {
     }
 
     @Test
-    public void j26_activitiesWithPhotosAreSavedAndSent() throws Exception {
+    public void activitiesWithPhotosAreSavedAndSent() throws Exception {
         DashBoard d = dashboard();
         saveTwoActivities(d);
 
@@ -109,7 +109,7 @@ public class SmcJobsTest extends AppTest {
 
     /** AutoSync (manual sync) sends what was saved offline, but keeps unsent the activity whose photo did not go. */
     @Test
-    public void j26_autoSyncSendsActivitiesSavedOfflineButNotOneWhosePhotoFailed() throws Exception {
+    public void autoSyncSendsActivitiesSavedOfflineButNotOneWhosePhotoFailed() throws Exception {
         DashBoard d = dashboard();
         saveTwoOffline(d, "Field", "Track");
         assertEquals(0, server.store().snapshot("activities").getAsJsonArray().size());
@@ -129,9 +129,9 @@ public class SmcJobsTest extends AppTest {
         assertEquals("Track", local(true).get(0).getSchActivity_Venue());
     }
 
-    /** J35: a connection coming up sends what was saved offline. */
+    /** A connection coming up sends what was saved offline. */
     @Test
-    public void j35_connectionComingUpSendsActivitiesSavedOffline() throws Exception {
+    public void connectionComingUpSendsActivitiesSavedOffline() throws Exception {
         saveTwoOffline(dashboard(), "Field", "Track");
         assertEquals(0, server.store().snapshot("activities").getAsJsonArray().size());
 
@@ -143,7 +143,7 @@ public class SmcJobsTest extends AppTest {
     }
 
     @Test
-    public void j27_monthReportShowsEachMonthsActivityWithItsPhotos() throws Exception {
+    public void monthReportShowsEachMonthsActivityWithItsPhotos() throws Exception {
         DashBoard d = dashboard();
         saveTwoActivities(d);
 
@@ -170,7 +170,7 @@ public class SmcJobsTest extends AppTest {
 
     /** Sending one activity again from the report sends that one only, texts as the other path sends them. */
     @Test
-    public void j27_resendingOneActivitySendsOnlyThatOne() throws Exception {
+    public void resendingOneActivitySendsOnlyThatOne() throws Exception {
         DashBoard d = dashboard();
         saveTwoOffline(d, "Head office", "Hall");
 
@@ -191,9 +191,9 @@ public class SmcJobsTest extends AppTest {
         assertEquals("Hall", unsent.get(0).getSchActivity_Venue());
     }
 
-    /** J37: nothing in the app starts SMC_Activity; started with the school the SMC school list hands on, it works. */
+    /** Nothing in the app starts SMC_Activity; started with the school the SMC school list hands on, it works. */
     @Test
-    public void j37_legacyHubSavesAnActivityAndListsItNotSentThenSent() throws Exception {
+    public void legacyHubSavesAnActivityAndListsItNotSentThenSent() throws Exception {
         DashBoard d = dashboard();
         click(d, R.id.cardView_SMC);
         tapFirst(follow(), R.id.rv_all_schools);

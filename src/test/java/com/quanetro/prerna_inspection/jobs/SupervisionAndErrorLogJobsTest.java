@@ -61,8 +61,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 14: supportive supervision of PS/UPS schools (J28), the connectivity receiver (J35) and the error log that
- * is recorded on a crash and sent on the next start (J36).
+ * Supportive supervision of PS/UPS schools, the connectivity receiver and the error log that is recorded on a
+ * crash and sent on the next start.
  */
 public class SupervisionAndErrorLogJobsTest extends AppTest {
 
