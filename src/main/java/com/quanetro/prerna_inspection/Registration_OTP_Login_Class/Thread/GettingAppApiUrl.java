@@ -286,7 +286,7 @@ public class GettingAppApiUrl extends AsyncTask<Void, Long, String> {
                             @Override
                             public void onClick(View view) {
                                 if(!AndroidUtils.checkYourMobileDataConnection(context)) {
-                                    Toast.makeText(context, "No Internet connectivity", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(context, context.getResources().getString(R.string.no_internet_connectivity), Toast.LENGTH_SHORT).show();
                                     return;
                                 }
                                 // Disabled on the first tap so a second tap cannot start another
@@ -313,7 +313,7 @@ public class GettingAppApiUrl extends AsyncTask<Void, Long, String> {
                             deviceAndSimInfoRegistration.execute();
                         }
                         else {
-                            Toast.makeText(context, "No Internet connectivity", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, context.getResources().getString(R.string.no_internet_connectivity), Toast.LENGTH_SHORT).show();
                         }
 
                     }
