@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import com.google.gson.Gson;
 import com.quanetro.prerna_inspection.OTP_SMS_Verification.OTPReadScreen;
 import com.quanetro.prerna_inspection.R;
 import com.quanetro.prerna_inspection.Registration_OTP_Login_Class.Entity.OTP;
@@ -158,7 +157,6 @@ public class OTPGetThread extends AsyncTask<Void, Long, Object> {
                 Toast.makeText(context, context.getResources().getString(R.string.some_error_occured), Toast.LENGTH_LONG).show();
             }
         } else if (mode != null && mode.equalsIgnoreCase("CA")) {
-            Gson gson = new Gson();
             String s = jsonGet.trim().replace("\"", "");
             if (s != null && s.equalsIgnoreCase("Exists")) {
                 Toast.makeText(context, "उपयोगकर्ता का नाम पहले से मौजूद है!\n" +
