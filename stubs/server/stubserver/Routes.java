@@ -1317,7 +1317,7 @@ class Routes {
         try {
             text = StandardCharsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(r.body)).toString();
         } catch (CharacterCodingException e) {
-            // the Apache client of the KGBV upload sends ISO-8859-1
+            // a body that is not UTF-8 is read as ISO-8859-1
             text = new String(r.body, StandardCharsets.ISO_8859_1);
         }
         try {

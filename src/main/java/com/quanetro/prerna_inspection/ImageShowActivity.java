@@ -259,10 +259,9 @@ public class ImageShowActivity extends AppCompatActivity {
                             ActivityName = model.getActivity_Name();
                         }
                     }
-                    // This is the spinner position, not the activity's own ID. Index 0 is the
-                    // "select" entry, so picking the first listed activity gives 1. The save step
-                    // stores this number as both the type ID and the activity ID.
-                    SchoolActivityId = spin_activity.getSelectedItemPosition();
+                    // The save step stores the chosen activity's own ID as both the type ID and
+                    // the activity ID.
+                    SchoolActivityId = Integer.parseInt(ActivityId);
                 }
             }
 

@@ -552,7 +552,7 @@ public class InpectedSchoolInTownBlock extends AppCompatActivity {
 
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(InpectedSchoolInTownBlock.this);
                             recyclerView_for_ward_block.setLayoutManager(linearLayoutManager);
-                            RecyclerViewAdapterForPerticularSchool adopter = new RecyclerViewAdapterForPerticularSchool(InpectedSchoolInTownBlock.this, lstOfInspectedSchool_Urban, "Urban");
+                            RecyclerViewAdapterForPerticularSchool adopter = new RecyclerViewAdapterForPerticularSchool(InpectedSchoolInTownBlock.this, lstOfInspectedSchool_Urban, "Urban", "Synced");
                             recyclerView_for_ward_block.setAdapter(adopter);
                             recyclerView_for_ward_block.setItemAnimator(new DefaultItemAnimator());
                             adopter.notifyDataSetChanged();
@@ -577,7 +577,7 @@ public class InpectedSchoolInTownBlock extends AppCompatActivity {
 
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(InpectedSchoolInTownBlock.this);
                             recyclerView_for_ward_block.setLayoutManager(linearLayoutManager);
-                            RecyclerViewAdapterForPerticularSchool adopter = new RecyclerViewAdapterForPerticularSchool(InpectedSchoolInTownBlock.this, lstOfInspectedSchool_Rural, "Rural");
+                            RecyclerViewAdapterForPerticularSchool adopter = new RecyclerViewAdapterForPerticularSchool(InpectedSchoolInTownBlock.this, lstOfInspectedSchool_Rural, "Rural", "Synced");
                             recyclerView_for_ward_block.setAdapter(adopter);
                             recyclerView_for_ward_block.setItemAnimator(new DefaultItemAnimator());
                             adopter.notifyDataSetChanged();

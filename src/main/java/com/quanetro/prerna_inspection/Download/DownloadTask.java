@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Base64;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -194,6 +196,7 @@ public class DownloadTask {
                     // image at 0, because the cross-image delete handler reads getChildAt(1).
                     View viewofTExt = getTextView(outputFile.toString());
                     relativeLayout.addView(viewofTExt);
+                    relativeLayout.addView(viewofImageAddMore);
                     viewofImageAddMore.setPadding(0, 0, 0, 0);
                     relativeLayout.setPadding(0, 0, 0, 0);
                     ll_forImage.addView(relativeLayout);
@@ -235,10 +238,15 @@ public class DownloadTask {
                     apkStorage = new File(
                             Environment.getExternalStorageDirectory() + "/ProfileImage");
                 } else
-                    Toast.makeText(context, context.getResources().getString(R.string.no_SD_Card_), Toast.LENGTH_SHORT).show();
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(context, context.getResources().getString(R.string.no_SD_Card_), Toast.LENGTH_SHORT).show();
+                        }
+                    });
 
                 //If File is not present create directory
-                if (!apkStorage.exists()) {
+                if (apkStorage != null && !apkStorage.exists()) {
                     apkStorage.mkdir();
                     Log.e(TAG, "Directory Created.");
                 }

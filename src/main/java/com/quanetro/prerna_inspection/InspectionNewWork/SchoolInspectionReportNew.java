@@ -232,9 +232,9 @@ public class SchoolInspectionReportNew extends AppCompatActivity {
         ed_area_type.setText(AreaType.equalsIgnoreCase("Urban") ? getResources().getString(R.string.urban) : getResources().getString(R.string.rural));
 
         // The block falls back to the last comma-separated part of the address. For example, "X,
-        // Y, Z" gives " Z", leading space included. An address with no comma is used whole. The
-        // address must be non-null, or split throws.
-        String[] schooladres = school.getSchoolAddress().split(",");
+        // Y, Z" gives " Z", leading space included. An address with no comma is used whole, and
+        // no address gives "N/A".
+        String[] schooladres = school.getSchoolAddress() == null ? new String[]{null} : school.getSchoolAddress().split(",");
         String schoolAddres = schooladres[schooladres.length - 1];
 
         ed_block.setText(schoolAddres == null ? "N/A" : schoolAddres);

@@ -201,11 +201,13 @@ public class KichenAndGardenDashboardActivity extends AppCompatActivity {
         super.onResume();
         DataSources dataSource = new DataSources(this);
         dataSource.open();
-        // Only the count fields are refreshed here. The text views keep the values set in
-        // onCreate.
         SchoolCount = dataSource.getCountOfDCTotalSchool();
         ReportCount = dataSource.getCountOfDCTotalSchoolForReport();
         dataSource.close();
+        tv_graminCount.setText("" + SchoolCount);
+        tv_ReportCount.setText("" + ReportCount);
+        tv_totalCount_school.setText("" + SchoolCount);
+        total_inspect_school.setText("" + ReportCount);
 
     }
 }

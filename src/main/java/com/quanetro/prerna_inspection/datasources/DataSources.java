@@ -541,21 +541,25 @@ public class DataSources {
         return rowIdOfinsertedObeject;
     }
 
-    //row count of the count query on tbl_School_Details
+    //number of rows in tbl_School_Details
     public int getMaxcountforallschool() {
         Cursor cursor;
         String QUERY = "select count(*) from tbl_School_Details";
         cursor = sqLiteDatabase.rawQuery(QUERY, null);
-        int count = cursor.getCount();
+        cursor.moveToFirst();
+        int count = cursor.getInt(0);
+        cursor.close();
         return count;
     }
 
-    //row count of the count query on tbl_School_Details
+    //number of rows in tbl_School_Details
     public int getMaxcountforallinspectschool() {
         Cursor cursor;
         String QUERY = "select count(*) from tbl_School_Details";
         cursor = sqLiteDatabase.rawQuery(QUERY, null);
-        int count = cursor.getCount();
+        cursor.moveToFirst();
+        int count = cursor.getInt(0);
+        cursor.close();
         return count;
     }
 
@@ -1257,7 +1261,7 @@ public class DataSources {
             s.setSchoolType(cursor.getString(cursor.getColumnIndex("SchoolType")));
 
 
-            s.setSchoolType(cursor.getString(cursor.getColumnIndex("TotalUrban")));
+            s.setTotalUrban(cursor.getString(cursor.getColumnIndex("TotalUrban")));
             lst.add(s);
         }
         cursor.close();
@@ -1779,7 +1783,7 @@ public class DataSources {
             schools.setTotalRural(cursor.getString(cursor.getColumnIndex("TotalRural")));
             schools.setTotalUrban(cursor.getString(cursor.getColumnIndex("TotalUrban")));
             schools.setSchoolID(cursor.getString(cursor.getColumnIndex("SchoolID")));
-            schools.setSchoolName(cursor.getString(cursor.getColumnIndex("SchoolID")));
+            schools.setSchoolName(cursor.getString(cursor.getColumnIndex("SchoolName")));
             schools.setTeacherCount(cursor.getString(cursor.getColumnIndex("TeacherCount")));
             schools.setStudentCount(cursor.getString(cursor.getColumnIndex("StudentCount")));
             schools.setInspectionID(cursor.getString(cursor.getColumnIndex("InspectionID")));
@@ -2530,7 +2534,7 @@ public class DataSources {
         cv.put("WardID", ward.getWardID());
         cv.put("WardId", ward.getWardId());
 
-        return sqLiteDatabase.update("tbl_Ward", cv, null, null);
+        return sqLiteDatabase.update("tbl_Ward", cv, "WardId=?", new String[]{String.valueOf(ward.getWardId())});
     }
 
 
@@ -2635,7 +2639,7 @@ public class DataSources {
     public School getSchoolInfo(String schoolCode)
     {
         School school = new School();
-        String selectQuery = "select SchoolName,TeacherCount,SchoolAddress from tbl_School_Info where SchoolCode = ?";
+        String selectQuery = "select * from tbl_School_Info where SchoolCode = ?";
         Cursor cursor = sqLiteDatabase.rawQuery(selectQuery, new String[]{String.valueOf(schoolCode)});
         cursor.moveToFirst();
         // Every matching row overwrites the same School, so if several rows share the code the
@@ -3816,7 +3820,7 @@ public class DataSources {
             inspection.setAbscentTeacherCount(inspecСursor.getString(inspecСursor.getColumnIndex("AbscentTeacherCount")));
             inspection.setAbscentHeadTeacher(inspecСursor.getString(inspecСursor.getColumnIndex("AbscentHeadTeacher")));
             inspection.setEtinrentTeacherAvailibilty(inspecСursor.getString(inspecСursor.getColumnIndex("EtinrentTeacherAvailibilty")));
-            inspection.setAppointedHeadTeacherCount(inspecСursor.getString(inspecСursor.getColumnIndex("AppointedTotalTeacherCount")));
+            inspection.setAppointedTotalTeacherCount(inspecСursor.getString(inspecСursor.getColumnIndex("AppointedTotalTeacherCount")));
             inspection.setApoointedTeacherCount(inspecСursor.getString(inspecСursor.getColumnIndex("ApoointedTeacherCount")));
             inspection.setAppointedHeadTeacherCount(inspecСursor.getString(inspecСursor.getColumnIndex("AppointedHeadTeacherCount")));
             inspection.setSchool_UDISEcode(inspecСursor.getString(inspecСursor.getColumnIndex("School_UDISEcode")));
@@ -6261,7 +6265,7 @@ public class DataSources {
             loggedIn_quest.setRemark_InCaseOfSchoolClose(base64Encode(c.getString(c.getColumnIndex("Remark_InCaseOfSchoolClose"))));
             loggedIn_quest.setSS_LeaveReffrenceNo(c.getString(c.getColumnIndex("SS_LeaveReffrenceNo")));
 
-            loggedIn_quest.setEndPoint_Longitude(c.getString(c.getColumnIndex("EndPoint_Lattitude")));
+            loggedIn_quest.setEndPoint_Lattitude(c.getString(c.getColumnIndex("EndPoint_Lattitude")));
             loggedIn_quest.setEndPoint_Longitude(c.getString(c.getColumnIndex("EndPoint_Longitude")));
             loggedIn_quest.setEndPoint_Location(c.getString(c.getColumnIndex("EndPoint_Location")));
             QuestionnairList.add(loggedIn_quest);
@@ -8368,9 +8372,8 @@ public class DataSources {
                 ",tbl_RandomInspectionWithKayakalpnSSupervision.ReasonId,tbl_RandomInspectionWithKayakalpnSSupervision.Remark_InCaseOfSchoolClose,tbl_RandomInspectionWithKayakalpnSSupervision.Reason_Name," +
                 "tbl_RandomInspectionWithKayakalpnSSupervision.InspectionDate FROM tbl_RandomInspectionWithKayakalpnSSupervision join tbl_all_School on tbl_RandomInspectionWithKayakalpnSSupervision.School_Id= tbl_all_School.SchoolCode where RandomInspKKSS_Id=?";
         Cursor cursor = this.sqLiteDatabase.rawQuery(selectQuery, new String[]{String.valueOf(inspId)});
-        cursor.moveToFirst();
         School school = null;
-        if (cursor != null) {
+        if (cursor.moveToFirst()) {
             school = new School();
             // Column index 1 is the second entry of the select list, tbl_all_School.SchoolName, so
             // setTotalCount receives the school name. Reordering the select list changes what this

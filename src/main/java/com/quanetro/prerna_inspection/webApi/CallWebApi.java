@@ -15,6 +15,7 @@ import java.net.URL;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.zip.GZIPInputStream;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -114,7 +115,7 @@ public class CallWebApi {
 			DefaultHttpClient client = new DefaultHttpClient();
 			HttpPost post = new HttpPost(completeUrl);
 			
-			StringEntity jSon = new StringEntity(jSonData);
+			StringEntity jSon = new StringEntity(jSonData, "UTF-8");
 			post.setEntity(jSon);
 			post.setHeader("Token",token);
 			
@@ -199,7 +200,7 @@ public class CallWebApi {
 		rspCode = urlConnection.getResponseCode();
 		if (rspCode == 200) {
 			BufferedReader br = new BufferedReader(new InputStreamReader(
-					urlConnection.getInputStream()));
+					"gzip".equalsIgnoreCase(urlConnection.getContentEncoding()) ? new GZIPInputStream(urlConnection.getInputStream()) : urlConnection.getInputStream()));
 			String output;
 			while ((output = br.readLine()) != null) {
 				buff.append(output);
@@ -307,7 +308,7 @@ public class CallWebApi {
 		rspCode = urlConnection.getResponseCode();
 		if (rspCode == 200) {
 			BufferedReader br = new BufferedReader(new InputStreamReader(
-					urlConnection.getInputStream()));
+					"gzip".equalsIgnoreCase(urlConnection.getContentEncoding()) ? new GZIPInputStream(urlConnection.getInputStream()) : urlConnection.getInputStream()));
 			String output;
 			while ((output = br.readLine()) != null) {
 				buff.append(output);
@@ -433,7 +434,7 @@ e.printStackTrace();
 		rspCode = urlConnection.getResponseCode();
 		if (rspCode == 200) {
 			BufferedReader br = new BufferedReader(new InputStreamReader(
-					urlConnection.getInputStream()));
+					"gzip".equalsIgnoreCase(urlConnection.getContentEncoding()) ? new GZIPInputStream(urlConnection.getInputStream()) : urlConnection.getInputStream()));
 			String output;
 			while ((output = br.readLine()) != null) {
 				buff.append(output);

@@ -25,6 +25,7 @@ import com.quanetro.prerna_inspection.InspectionNewWork.tbl_RandomInspectionWith
 import com.quanetro.prerna_inspection.R;
 import com.quanetro.prerna_inspection.Settle;
 import com.quanetro.prerna_inspection.datasources.DataSources;
+import com.quanetro.prerna_inspection.sqlitehelper.SqliteHelper;
 import com.quanetro.prerna_inspection.webApi.CallWebApi;
 
 import org.junit.Test;
@@ -33,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -50,6 +52,7 @@ import java.util.List;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -153,8 +156,10 @@ public class InspectionReportJobsTest extends AppTest {
         assertEquals("1", text(town.findViewById(R.id.tv_no_of_inspection)));
         assertEquals(View.VISIBLE, town.findViewById(R.id.ll_for_indivisual_sync).getVisibility());
         town.findViewById(R.id.cv_for_row).performClick();
+        new SqliteHelper(context()).getWritableDatabase().execSQL("update tbl_all_School set SchoolAddress = null where SchoolCode = ?", new Object[]{STATION_ROAD});
         Activity report = schoolReport(follow(), 0);
         assertEquals("Primary School Station Road", text(report.findViewById(R.id.ed_vidyalaya)));
+        assertEquals("N/A", text(report.findViewById(R.id.ed_vidyalaya_address)));
         assertEquals("नहीं", text(report.findViewById(R.id.tv_WaterAnswer)));
         assertEquals(0, ((ViewGroup) report.findViewById(R.id.ll_forImageAbsent)).getChildCount());
 
@@ -165,7 +170,10 @@ public class InspectionReportJobsTest extends AppTest {
         assertEquals("Khera", text(block.findViewById(R.id.tv_block_name)));
         assertEquals(View.GONE, block.findViewById(R.id.ll_for_indivisual_sync).getVisibility());
         block.findViewById(R.id.cv_for_row).performClick();
+        // a phone without a memory card
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
         report = schoolReport(follow(), 0);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         assertEquals("15/03/2021", text(report.findViewById(R.id.ed_date_of_inspection)));
         assertEquals("हाँ", text(report.findViewById(R.id.tv_WaterAnswer)));
         assertTrue(downloaded("old-phone_1.jpg"));
@@ -177,6 +185,13 @@ public class InspectionReportJobsTest extends AppTest {
         assertEquals("content", viewer.getData().getScheme());
         File pdf = new File(Environment.getExternalStorageDirectory(), "Inspection_FilePDF/" + viewer.getData().getLastPathSegment());
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), "US-ASCII").startsWith("%PDF-"));
+
+        // after the server photo's tile comes the downloaded copy's, whose cross deletes it
+        ViewGroup photos = report.findViewById(R.id.ll_forImageAbsent);
+        assertEquals(2, photos.getChildCount());
+        ((ViewGroup) photos.getChildAt(1)).getChildAt(2).performClick();
+        assertEquals(1, photos.getChildCount());
+        assertFalse(downloaded("old-phone_1.jpg"));
     }
 
     /** The month-wise report: all inspections at first, a month that has one, and an empty month showing the no-record view. */

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -105,6 +106,10 @@ public class KitchenGardenJobsTest extends AppTest {
         assertEquals("पानी की कमी", no.get("AnswerTextRegion").getAsString());
         assertEquals("2", text(kg, R.id.total_inspect_school));
         assertEquals("0", unsent());
+        // back on the dashboard
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(kg);
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(kg);
+        assertEquals("2", text(kg, R.id.tv_ReportCount));
     }
 
     @Test

@@ -82,7 +82,7 @@ public class SmcJobsTest extends AppTest {
         JsonArray sent = server.store().snapshot("activities").getAsJsonArray();
         assertEquals(2, sent.size());
         JsonObject sports = data(sent, 0);
-        assertEquals("1", sports.get("SchActivity_TypeID").getAsString());
+        assertEquals("11", sports.get("SchActivity_TypeID").getAsString());
         assertEquals("Sports", sports.get("SchActivity_Title").getAsString());
         assertEquals("खेलकूद", sports.get("SchActivity_HTitle").getAsString());
         assertEquals("School ground", sports.get("SchActivity_Venue").getAsString());
@@ -98,7 +98,7 @@ public class SmcJobsTest extends AppTest {
             assertEquals(new File(photo.get("SchActivityPhoto_PhotoPAth").getAsString()).length(), file.get("Size").getAsLong());
         }
         JsonObject meeting = data(sent, 1);
-        assertEquals("3", meeting.get("SchActivity_TypeID").getAsString());
+        assertEquals("13", meeting.get("SchActivity_TypeID").getAsString());
         assertEquals("Head office", meeting.get("SchActivity_Venue").getAsString());
         assertEquals(day(lastMonth), meeting.get("SchActivity_Date").getAsString());
         assertEquals(1, meeting.getAsJsonArray("lstPhoto").size());
